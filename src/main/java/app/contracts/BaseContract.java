@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Narrows CallableContract to a named type and adds no members.
+ */
+public interface BaseContract extends CallableContract {
+}

@@ -1,0 +1,718 @@
+package app.home;
+
+import ab.f0_2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ViewAnimator;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.NativeAdEventListener;
+import ads.NativeAdLoadedListener;
+
+import b.q_2;
+
+import c0.f_2;
+
+import com.cyvoro.app.R;
+import com.cyvoro.app.data.dataclass.User;
+import com.cyvoro.app.ui.gameplay.GamePlayActivity;
+import app.ui.gamelist.GameListAdapter;
+import com.cyvoro.app.ui.gamelist.GenderGameListener;
+import com.cyvoro.app.ui.gamelist.PopularGameListener;
+import app.ui.gamelist.SearchSuggestionAdapter;
+import com.cyvoro.app.ui.gamelist.SliderItemListener;
+import com.cyvoro.app.ui.main.activities.MainActivity;
+import com.cyvoro.app.ui.viewall.activities.ViewAllActivity;
+import com.cyvoro.compat.ClickAnimation;
+import com.cyvoro.compat.PrefsUtils;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.jk;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.smarteist.autoimageslider.SliderView;
+
+import databinding.FragmentHomeBinding;
+
+import h1.t_2;
+import h1.w_2;
+import h1.y_2;
+import h1.z_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k4.l_2;
+
+import layouts.LayoutNoDataBinding;
+
+import w8.h_2;
+
+import z5.x2_2;
+
+/**
+ * Home screen with three sections: a slider, a popular list and a gender-specific list. Each
+ * section has its own ViewAnimator, switched to child 0 before its data load starts. The class is
+ * its own click listener and its own item listener for all three adapters.
+ */
+public final class HomeFragment extends w_2 implements View.OnClickListener, PopularGameListener, SliderItemListener, GenderGameListener {
+
+    public FragmentHomeBinding binding;
+    public PrefsUtils prefsUtils;
+    public SearchSuggestionAdapter sliderAdapter;
+    public GameListAdapter popularAdapter;
+    public GameListAdapter genderAdapter;
+    public FirebaseAnalytics analytics;
+    /**
+     * These three lists are final and built once per fragment instance, so they survive view
+     * re-creation. Callers are expected to clear or refill them, not replace them.
+     */
+    public final ArrayList sliderItems = new ArrayList();
+    public final ArrayList genderGames = new ArrayList();
+    public final ArrayList popularGames = new ArrayList();
+
+    public final String tag = HomeFragment.class.getSimpleName();
+
+    /**
+     * Index of the first child of each section's ViewAnimator, shown while data is loading.
+     */
+    public static final int DEFAULT_CHILD = 0;
+
+    public final d.i_2 permissionRequester;
+
+    public HomeFragment() {
+        final e.b_2 requestPermissionContract = new e.b_2(0);
+        final f0_2 onResult = new f0_2(4, this);
+
+        final g9.d_2 callback = new g9.d_2(7, this);
+
+        // Registration is only allowed while the lifecycle counter is 0 or 1. Any higher value
+        // means the fragment is already created, so this throws instead of registering a launcher
+        // that could never deliver its result.
+        if (this.r > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to " + "registerForActivityResult"
+                    + " after being created. Fragments must call " + "registerForActivityResult"
+                    + "() before they are created " + "(i.e. initialization, onAttach(), or onCreate()).");
+        } else {
+            // The key starts out empty and is shared between the launcher built here and the
+            // requester built below. The requester can only reach the registered result once the
+            // launcher has filled it in.
+            final AtomicReference key = new AtomicReference();
+
+            final t_2 launcher = new t_2(this, callback, key, requestPermissionContract, onResult);
+            // A non-negative state runs the registration now. A negative state puts it in a queue,
+            // so it runs later in a fixed order with the other pending registrations.
+            if (this.r >= 0) {
+                launcher.a();
+            } else {
+                this.i0.add(launcher);
+            }
+
+            // This field is final and is set only on the non-throwing branch. Every later
+            // permission request goes through it, so it must be built in the constructor and not
+            // in a later callback.
+            permissionRequester = new d.i_2(this, key, requestPermissionContract);
+        }
+    }
+
+    @Override
+    public final View J(final LayoutInflater inflater, final ViewGroup container) {
+        x6.a_2.p(inflater, "inflater");
+        // False keeps the container from adopting the view, because the fragment attaches it
+        // itself.
+        final View view = inflater.inflate(R.layout.fragment_home, container, false);
+        // Id of the view being looked up, reported if it is missing
+        int missingId = R.id.genderNoData;
+        final View genderNoData = com.bumptech.glide.d_2.h(view, R.id.genderNoData);
+
+        // The order of these checks sets which id gets reported. missingId is updated just before
+        // each lookup, so the exception names the first view that is absent, not the last one
+        // tried.
+        if (genderNoData != null) {
+            // The no-data views are bound only to confirm their inner structure. The returned
+            // bindings are not kept, so binding fails fast if the included layout is malformed.
+            LayoutNoDataBinding.bind(genderNoData);
+            missingId = R.id.genderShimmer;
+            final View genderShimmerView = com.bumptech.glide.d_2.h(view, R.id.genderShimmer);
+            if (genderShimmerView != null) {
+                final ShimmerFrameLayout genderShimmer = (ShimmerFrameLayout) genderShimmerView;
+                missingId = R.id.genderTitleLayou;
+                // Title layouts are required but not stored. A layout that lacks them still
+                // throws, even though nothing reads them later.
+                if ((LinearLayout) com.bumptech.glide.d_2.h(view, R.id.genderTitleLayou) != null) {
+                    missingId = R.id.genderViewAnimator;
+                    final ViewAnimator genderViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.genderViewAnimator);
+                    if (genderViewAnimator != null) {
+                        missingId = R.id.ivGenderViewAll;
+                        final ImageView ivGenderViewAll = (ImageView) com.bumptech.glide.d_2.h(view, R.id.ivGenderViewAll);
+                        if (ivGenderViewAll != null) {
+                            missingId = R.id.ivPopularViewAll;
+                            final ImageView ivPopularViewAll = (ImageView) com.bumptech.glide.d_2.h(view, R.id.ivPopularViewAll);
+                            if (ivPopularViewAll != null) {
+                                missingId = R.id.no_data;
+                                final View noData = com.bumptech.glide.d_2.h(view, R.id.no_data);
+
+                                if (noData != null) {
+                                    LayoutNoDataBinding.bind(noData);
+                                    missingId = R.id.popularNoData;
+                                    final View popularNoData = com.bumptech.glide.d_2.h(view, R.id.popularNoData);
+                                    if (popularNoData != null) {
+                                        LayoutNoDataBinding.bind(popularNoData);
+                                        missingId = R.id.popularShimmer;
+                                        final View popularShimmerView = com.bumptech.glide.d_2.h(view, R.id.popularShimmer);
+                                        if (popularShimmerView != null) {
+                                            final ShimmerFrameLayout popularShimmer = (ShimmerFrameLayout) popularShimmerView;
+                                            missingId = R.id.popularTitleLayou;
+                                            if ((LinearLayout) com.bumptech.glide.d_2.h(view, R.id.popularTitleLayou) != null) {
+                                                missingId = R.id.popularViewAnimator;
+                                                final ViewAnimator popularViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.popularViewAnimator);
+                                                if (popularViewAnimator != null) {
+                                                    missingId = R.id.rcvGender;
+                                                    final RecyclerView rcvGender = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.rcvGender);
+                                                    if (rcvGender != null) {
+                                                        missingId = R.id.rvPopular;
+                                                        final RecyclerView rvPopular = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.rvPopular);
+                                                        if (rvPopular != null) {
+                                                            missingId = R.id.shimmer;
+                                                            final View shimmerView = com.bumptech.glide.d_2.h(view, R.id.shimmer);
+                                                            if (shimmerView != null) {
+                                                                final ShimmerFrameLayout shimmer = (ShimmerFrameLayout) shimmerView;
+                                                                missingId = R.id.slider;
+                                                                final SliderView slider = (SliderView) com.bumptech.glide.d_2.h(view, R.id.slider);
+                                                                if (slider != null) {
+                                                                    missingId = R.id.sliderViewAnimator;
+                                                                    final ViewAnimator sliderViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.sliderViewAnimator);
+                                                                    if (sliderViewAnimator != null) {
+                                                                        missingId = R.id.tvGenderGames;
+                                                                        final MaterialTextView tvGenderGames = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvGenderGames);
+                                                                        if (tvGenderGames != null) {
+                                                                            missingId = R.id.tvGenderGamesInfo;
+                                                                            final MaterialTextView tvGenderGamesInfo = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvGenderGamesInfo);
+                                                                            if (tvGenderGamesInfo != null) {
+                                                                                missingId = R.id.tvPopularGames;
+                                                                                final MaterialTextView tvPopularGames = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvPopularGames);
+                                                                                if (tvPopularGames != null) {
+                                                                                    missingId = R.id.tvPopularGamesInfo;
+                                                                                    if ((MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvPopularGamesInfo) != null) {
+                                                                                        // The root is cast without a check, so fragment_home
+                                                                                        // must have a NestedScrollView as its top element.
+                                                                                        // Any other root throws ClassCastException here, not
+                                                                                        // the missing-view exception.
+                                                                                        final NestedScrollView rootView = (NestedScrollView) view;
+                                                                                        // The binding keeps only the views used later.
+                                                                                        // Shimmers and title layouts are checked but left
+                                                                                        // out, so adding a use for them means extending the
+                                                                                        // binding too.
+                                                                                        binding = new FragmentHomeBinding(rootView, genderViewAnimator, ivGenderViewAll, ivPopularViewAll, popularViewAnimator, rcvGender, rvPopular, slider, sliderViewAnimator, tvGenderGames, tvGenderGamesInfo, tvPopularGames);
+
+                                                                                        // Ask for the notification permission on Android 13 and later
+                                                                                        int sdkInt = Build.VERSION.SDK_INT;
+                                                                                        // POST_NOTIFICATIONS is a runtime permission only
+                                                                                        // from API 33. Below that it is never requested.
+                                                                                        // When it is already granted, nothing is shown
+                                                                                        // either.
+                                                                                        if (sdkInt >= 33 && d0.e_2.a(this.X(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                                                                                            // Without a host there is no activity to ask about
+                                                                                            // rationale, so the request goes straight to the
+                                                                                            // launcher.
+                                                                                            y_2 host = J;
+                                                                                            if (host != null) {
+                                                                                                int compatLevel = f_2.b;
+                                                                                                if (sdkInt >= 33 ||
+                                                                                                        !(TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))) {
+
+                                                                                                    z_2 hostActivity = host.z;
+                                                                                                    // Picks the rationale check that matches the running
+                                                                                                    // API level. All three branches answer the same
+                                                                                                    // question: has the user already declined once
+                                                                                                    // without choosing not to be asked again.
+                                                                                                    boolean shouldShowRationale = sdkInt >= 32 ?
+                                                                                                            c0.c_2.a(hostActivity, "android.permission.POST_NOTIFICATIONS")
+                                                                                                            : (sdkInt == 31 ?
+                                                                                                            c0.b_2.b(hostActivity, "android.permission.POST_NOTIFICATIONS")
+                                                                                                            : c0.a_2.c(hostActivity, "android.permission.POST_NOTIFICATIONS"));
+
+                                                                                                    // After an earlier denial the system may not show
+                                                                                                    // its own prompt again. The dialog offers settings
+                                                                                                    // and cancel buttons instead of calling the launcher
+                                                                                                    // a second time.
+                                                                                                    if (shouldShowRationale) {
+
+                                                                                                        Context ctx1 = this.X();
+
+                                                                                                        new AlertDialog.Builder(ctx1)
+                                                                                                                .setTitle(this.z(R.string.permission_denied))
+                                                                                                                .setMessage(this.z(R.string.you_have_denied_notification_permission_open_setting))
+                                                                                                                .setPositiveButton(this.z(R.string.setting), new PermissionDialogClickListener(this, 0))
+                                                                                                                .setNegativeButton(this.z(R.string.cancel), new PermissionDialogClickListener(this, 1))
+                                                                                                                .create().show();
+
+                                                                                                    } else {
+                                                                                                        // No prior denial needs explaining, so this goes
+                                                                                                        // directly to the system prompt through the launcher
+                                                                                                        // registered in the constructor.
+                                                                                                        permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                                    }
+                                                                                                } else {
+                                                                                                    permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                                }
+
+                                                                                            } else {
+                                                                                                permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                            }
+                                                                                        }
+
+                                                                                        cb.c_2 messagingStore = FirebaseMessaging.k;
+                                                                                        FirebaseMessaging messaging;
+                                                                                        // The lookup is done while holding the class lock,
+                                                                                        // so two concurrent callers get the same messaging
+                                                                                        // instance.
+                                                                                        synchronized (FirebaseMessaging.class) {
+                                                                                            messaging = FirebaseMessaging.getInstance(h_2.d());
+                                                                                        }
+                                                                                        o7.i_2 tokenSource = new o7.i_2();
+                                                                                        // The task runs on the messaging executor, not the
+                                                                                        // main thread. Its outcome arrives through the task
+                                                                                        // source, whose completion is handled by the
+                                                                                        // listener attached on the next-but-one line.
+                                                                                        q_2 verifyRequest = new q_2(messaging, 15, tokenSource);
+                                                                                        messaging.f.execute(verifyRequest);
+                                                                                        tokenSource.a.m(new n0.h_2(1));
+                                                                                        // The prefs and analytics objects are created after
+                                                                                        // the binding exists. The ad and game-opening paths
+                                                                                        // below read analytics, so they depend on this
+                                                                                        // ordering.
+                                                                                        prefsUtils = new PrefsUtils(this.X());
+                                                                                        analytics = FirebaseAnalytics.getInstance(this.X());
+                                                                                        this.sliderAdapter = new SearchSuggestionAdapter(this.X(), this);
+                                                                                        FragmentHomeBinding currentBinding = binding;
+                                                                                        // The binding field is re-read and checked before
+                                                                                        // every use. A null here throws with the field name
+                                                                                        // instead of failing deep inside a view call.
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.slider.setSliderAdapter(sliderAdapter);
+                                                                                        this.popularAdapter = new GameListAdapter(this.X(), (PopularGameListener) this);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.rvPopular.setAdapter(popularAdapter);
+                                                                                        this.genderAdapter = new GameListAdapter(this.X(), (GenderGameListener) this);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.rcvGender.setAdapter(genderAdapter);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        // The loading child is shown before the "Games"
+                                                                                        // query is attached, so the user sees the
+                                                                                        // placeholder until the listener switches the
+                                                                                        // animator.
+                                                                                        currentBinding.sliderViewAnimator.setDisplayedChild(0);
+                                                                                        // Listener kind 1 fills the slider. Kind 0, attached
+                                                                                        // further down, fills the popular list. Both read
+                                                                                        // the same "Games" node, so each listener must keep
+                                                                                        // only its own section's items.
+                                                                                        t9.f_2.b().c().c("Games").b(new GamesValueListener(this, 1));
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.slider.setAutoCycle(true);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        vb.b_2 transformation = vb.b_2.ZOOMOUTTRANSFORMATION;
+                                                                                        currentBinding.slider.setSliderTransformAnimation(transformation);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        // Slides cycle every 3 seconds in direction 0, with
+                                                                                        // a zoom-out transition.
+                                                                                        currentBinding.slider.setAutoCycleDirection(0);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.slider.setScrollTimeInSec(3);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        // Restart the slider's auto cycle
+                                                                                        SliderView sliderView = currentBinding.slider;
+                                                                                        Handler sliderHandler = sliderView.r;
+                                                                                        // Removing before posting keeps exactly one pending
+                                                                                        // cycle callback. Without the removal, each call
+                                                                                        // would add another runnable and the slides would
+                                                                                        // advance faster and faster.
+                                                                                        sliderHandler.removeCallbacks(sliderView);
+                                                                                        // The delay is the slider's own interval field, so
+                                                                                        // the 3-second setting above must be applied first
+                                                                                        // for the new timing to take effect.
+                                                                                        sliderHandler.postDelayed(sliderView, sliderView.v);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.popularViewAnimator.setDisplayedChild(0);
+                                                                                        t9.f_2.b().c().c("Games").b(new GamesValueListener(this, 0));
+                                                                                        PrefsUtils prefs = prefsUtils;
+                                                                                        String gender;
+                                                                                        if (prefs == null) {
+                                                                                            x6.a_2.Z("prefsUtils");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        // A missing user or missing gender fails the
+                                                                                        // comparison and falls into the girls branch. Only
+                                                                                        // an exact match with the localized "boy" string
+                                                                                        // selects the boys' section.
+                                                                                        User user = prefs.getUser();
+                                                                                        // The comparison uses the app's own string resource,
+                                                                                        // so a stored gender is matched against whichever
+                                                                                        // locale is active now.
+                                                                                        if (x6.a_2.c(user != null ? user.getGender() : null, X().getResources().getString(R.string.boy))) {
+                                                                                            currentBinding = binding;
+                                                                                            if (currentBinding == null) {
+                                                                                                x6.a_2.Z("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            String text = z(R.string.boy_s_games);
+                                                                                            currentBinding.tvGenderGames.setText(text);
+                                                                                            currentBinding = binding;
+                                                                                            if (currentBinding == null) {
+                                                                                                x6.a_2.Z("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            text = z(R.string.explore_some_games_for_boys);
+                                                                                            currentBinding.tvGenderGamesInfo.setText(text);
+                                                                                            // The short code, not the localized label, is what
+                                                                                            // loadGames filters on, so the query does not depend
+                                                                                            // on the locale.
+                                                                                            gender = "B";
+                                                                                        } else {
+                                                                                            currentBinding = binding;
+                                                                                            if (currentBinding == null) {
+                                                                                                x6.a_2.Z("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            String text = z(R.string.girl_s_games);
+                                                                                            currentBinding.tvGenderGames.setText(text);
+                                                                                            currentBinding = binding;
+                                                                                            if (currentBinding == null) {
+                                                                                                x6.a_2.Z("binding");
+                                                                                                throw null;
+                                                                                            }
+
+                                                                                            text = z(R.string.explore_some_games_for_girls);
+                                                                                            currentBinding.tvGenderGamesInfo.setText(text);
+                                                                                            gender = "G";
+                                                                                        }
+
+                                                                                        loadGames(gender);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.ivPopularViewAll.setOnClickListener(this);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        currentBinding.ivGenderViewAll.setOnClickListener(this);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        ImageView viewAllIcon = currentBinding.ivPopularViewAll;
+                                                                                        x6.a_2.o(viewAllIcon, "ivPopularViewAll");
+                                                                                        // The animation objects are not kept. Each one is
+                                                                                        // only constructed on its icon, so any effect it has
+                                                                                        // must come from registering itself on the view.
+                                                                                        new ClickAnimation(viewAllIcon);
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        viewAllIcon = currentBinding.ivGenderViewAll;
+                                                                                        x6.a_2.o(viewAllIcon, "ivGenderViewAll");
+                                                                                        new ClickAnimation(viewAllIcon);
+                                                                                        z_2 activity = this.W();
+                                                                                        String adTag = this.tag;
+                                                                                        FirebaseAnalytics adAnalytics = analytics;
+                                                                                        // The exit native ad is requested only when the
+                                                                                        // activity passes the check and remote config
+                                                                                        // enables it. The ad unit id also comes from remote
+                                                                                        // config.
+                                                                                        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.b("isExitNativeEnable")) {
+                                                                                            String id = MainActivity.remoteConfig.c("exit_native_id");
+
+                                                                                            s5.c_2 builder = new s5.c_2(activity, id);
+                                                                                            builder.b(new NativeAdLoadedListener(adTag, adAnalytics, 0));
+
+                                                                                            // Video options: the first flag true and the other
+                                                                                            // two false. These are wrapped into the options
+                                                                                            // parcel sent on the next call.
+                                                                                            l_2 videoOptions = new l_2();
+                                                                                            videoOptions.a = true;
+                                                                                            videoOptions.b = false;
+                                                                                            videoOptions.c = false;
+
+                                                                                            try {
+                                                                                                z5.f0_2 adLoaderService = builder.b;
+                                                                                                x2_2 videoOptionsParcel = new x2_2(videoOptions);
+                                                                                                // Options are sent to the loader service over a
+                                                                                                // remote call. A RemoteException is only logged, so
+                                                                                                // the ad still loads with default options.
+                                                                                                adLoaderService.C0(new jk(4, false, -1, false, 1, videoOptionsParcel,
+                                                                                                        false, 0, 0, false, 0));
+                                                                                            } catch (RemoteException e) {
+                                                                                                d6.g_2.h("Failed to specify native ad options", e);
+                                                                                            }
+
+                                                                                            builder.c(new NativeAdEventListener(adTag, adAnalytics, 0));
+
+                                                                                            try {
+                                                                                                // A second options call with no video parcel and a
+                                                                                                // different value in the eighth position. It is also
+                                                                                                // only logged on failure.
+                                                                                                builder.b.C0(new jk(4, false, -1, false, 1, null, false, 2, 0, false, 0));
+                                                                                            } catch (RemoteException e) {
+                                                                                                d6.g_2.h("Failed to specify native ad options", e);
+                                                                                            }
+
+                                                                                            s5.d_2 adLoader = builder.a();
+                                                                                            // This static flag makes the exit ad request happen
+                                                                                            // at most once per process. Re-creating the view
+                                                                                            // later does not request it again.
+                                                                                            if (!w8.b_2.b) {
+                                                                                                s5.e_2 requestBuilder = new s5.e_2();
+                                                                                                adLoader.a(new s5.f_2(requestBuilder));
+                                                                                                // An analytics event is logged only when a request
+                                                                                                // is actually sent, so the request count matches the
+                                                                                                // number of loads.
+                                                                                                com.bumptech.glide.d_2.j("admob_exit_native", "request", adTag, adAnalytics);
+                                                                                                w8.b_2.b = true;
+                                                                                            }
+                                                                                        }
+
+                                                                                        currentBinding = binding;
+                                                                                        if (currentBinding == null) {
+                                                                                            x6.a_2.Z("binding");
+                                                                                            throw null;
+                                                                                        }
+
+                                                                                        NestedScrollView root = currentBinding.rootView;
+
+                                                                                        x6.a_2.o(root, "getRoot(...)");
+                                                                                        return root;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the nested lookups returned null. missingId then holds the id
+        // of that view.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Shows the loading child of the gender section, then queries "Games" with a listener that
+     * keeps only games for the given code, "B" or "G".
+     */
+    public final void loadGames(String gender) {
+        FragmentHomeBinding binding = this.binding;
+        if (binding == null) {
+            x6.a_2.Z("binding");
+            throw null;
+        }
+        // This local copy of DEFAULT_CHILD hides the class constant of the same name. Both are 0.
+        int DEFAULT_CHILD = 0;
+        binding.genderViewAnimator.setDisplayedChild(DEFAULT_CHILD);
+        t9.f_2.b().c().c("Games").b(new f0.d_2(0, this, gender));
+    }
+
+    /**
+     * An interstitial is shown first only when the check passes. Its callback then opens the game,
+     * so either branch ends in openGame with the same id.
+     */
+    public final void showAdAndOpenGame(String gameId) {
+        z_2 activity;
+
+        if (com.bumptech.glide.d_2.o()) {
+            activity = this.W();
+            FirebaseAnalytics firebaseAnalytics = this.analytics;
+            OpenGameCallback callback = new OpenGameCallback(0, this, gameId);
+            com.bumptech.glide.c_2.n(activity, tag, firebaseAnalytics, callback);
+        } else {
+            openGame(gameId);
+        }
+    }
+
+    /**
+     * May fire a native ad request, limited to once per process by its own flag, then always
+     * starts the game screen. The ad setup never blocks or cancels navigation.
+     */
+    public final void openGame(String gId) {
+        z_2 activity = W();
+        FirebaseAnalytics firebaseAnalytics = analytics;
+        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.b("isNativeEnable")) {
+            String id = MainActivity.remoteConfig.c("native_id");
+            s5.c_2 builder = new s5.c_2(activity, id);
+            z5.f0_2 adLoaderService = builder.b;
+            String adTag = this.tag;
+            builder.b(new NativeAdLoadedListener(adTag, firebaseAnalytics, 1));
+
+            l_2 options = new l_2();
+            options.a = true;
+            options.b = false;
+            options.c = false;
+            try {
+                x2_2 videoOptionsParcel = new x2_2(options);
+                adLoaderService.C0(new jk(4, false, -1, false, 1, videoOptionsParcel, false, 0, 0, false, 0));
+            } catch (RemoteException e) {
+                d6.g_2.h("Failed to specify native ad options", e);
+            }
+
+            builder.c(new NativeAdEventListener(adTag, firebaseAnalytics, 2));
+
+            try {
+                adLoaderService.C0(new jk(4, false, -1, false, 1, null, false, 2, 0, false, 0));
+            } catch (RemoteException e) {
+                d6.g_2.h("Failed to specify native ad options", e);
+            }
+
+            s5.d_2 adLoader = builder.a();
+            // This flag is separate from the exit-ad flag, so each ad kind is requested at most
+            // once per process.
+            if (!y6.a_2.h) {
+                s5.e_2 requestBuilder = new s5.e_2();
+                adLoader.a(new s5.f_2(requestBuilder));
+                com.bumptech.glide.d_2.j("admob_native", "request", adTag, firebaseAnalytics);
+                y6.a_2.h = true;
+            }
+        }
+
+        Context ctx2 = w();
+        Intent intent = new Intent(ctx2, GamePlayActivity.class);
+        // The game screen reads the game id from the "id" extra. A null id is passed through
+        // unchanged.
+        intent.putExtra("id", gId);
+        this.c0(intent);
+    }
+
+    @Override
+    public void onClick(final View v) {
+        final FragmentHomeBinding binding = this.binding;
+        if (binding == null) {
+            x6.a_2.Z("binding");
+            throw null;
+        }
+
+        if (x6.a_2.c(v, binding.ivPopularViewAll)) {
+            final Intent intent = new Intent(this.X(), ViewAllActivity.class);
+            // The value 1 selects the popular list on the view-all screen. The value 2 below
+            // selects the gender list.
+            intent.putExtra("value", 1);
+            FragmentHomeBinding binding1 = this.binding;
+            if (binding1 == null) {
+                x6.a_2.Z("binding");
+                throw null;
+            } else {
+                // The title is copied from the section header as currently shown, so it matches
+                // the localized boys or girls label set during setup.
+                intent.putExtra("title", binding1.tvPopularGames.getText().toString());
+                this.c0(intent);
+            }
+        } else {
+            FragmentHomeBinding binding2 = this.binding;
+            if (binding2 == null) {
+                x6.a_2.Z("binding");
+                throw null;
+            }
+
+            if (x6.a_2.c(v, binding2.ivGenderViewAll)) {
+                final Intent intent = new Intent(this.X(), ViewAllActivity.class);
+                intent.putExtra("value", 2);
+                FragmentHomeBinding binding1 = this.binding;
+                if (binding1 == null) {
+                    x6.a_2.Z("binding");
+                    throw null;
+                } else {
+                    intent.putExtra("title", binding1.tvGenderGames.getText().toString());
+                    this.c0(intent);
+                }
+            }
+        }
+    }
+}

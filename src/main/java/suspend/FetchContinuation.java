@@ -1,0 +1,26 @@
+package suspend;
+
+import mc.Continuation;
+import oc.ContinuationImpl;
+import tc.o_2;
+
+/**
+ * Keeps the ref and result across a suspension of the fetch routine.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public o_2 ref;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit set so the re-entered routine reads this as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.d_2.f(this, null, null);
+    }
+
+    public FetchContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,28 @@
+package suspend;
+
+import mc.Continuation;
+import oc.ContinuationImpl;
+import tc.o_2;
+
+/**
+ * Keeps the ref and resumable alive while the routine is suspended.
+ */
+public final class RefContinuation extends ContinuationImpl {
+
+    public o_2 ref;
+    public RefResumable resumable;
+    public Object value;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // Sign bit marks the re-entry as a resume of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return com.bumptech.glide.d_2.k(null, this);
+    }
+
+    public RefContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,10 @@
+package suspend;
+
+import mc.Continuation;
+
+/**
+ * Delivers a value into a suspending call along with its continuation.
+ */
+public interface Resumable {
+    Object resume(Object value, Continuation continuation);
+}
