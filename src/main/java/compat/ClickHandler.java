@@ -7,12 +7,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b6.i_2;
-import j.q_2;
-import k.y2_2;
 import tabs.Tab;
 import tabs.TabController;
 import tabs.TabViewHolder;
-import v1.f0_2;
 
 import java.util.ArrayList;
 
@@ -31,8 +28,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        q_2 subMenuItem;
-
         switch (this.kind) {
             case 0:
                 g.i_2 pickerHolder = (g.i_2) this.target;
@@ -43,12 +38,8 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 1:
                 Toolbar toolbar = (Toolbar) this.target;
-                y2_2 actionMenuView = toolbar.f0;
                 // Nothing to collapse when the menu view or its expanded item is absent.
-                subMenuItem = actionMenuView == null ? null : actionMenuView.s;
-                if (subMenuItem != null) {
-                    subMenuItem.collapseActionView();
-                }
+                toolbar.collapseActionView();
                 break;
 
             case 2:
@@ -78,19 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList tabs = tabLayout.tabs;
 
                 // Position of the holder within its own adapter, or -1 when it is not bound
-                int position = -1;
-                if (tabViewHolder.s != null) {
-                    RecyclerView recyclerView = tabViewHolder.r;
-                    if (recyclerView != null) {
-                        f0_2 adapter = recyclerView.getAdapter();
-                        if (adapter != null) {
-                            int globalPosition = tabViewHolder.r.I(tabViewHolder);
-                            if (globalPosition != -1 && tabViewHolder.s == adapter) {
-                                position = globalPosition;
-                            }
-                        }
-                    }
-                }
+                int position = tabViewHolder.getBindingAdapterPosition();
                 // An unbound holder gives -1 here, and get(-1) throws IndexOutOfBoundsException.
                 Tab selectedTab = (Tab) tabs.get(position);
 

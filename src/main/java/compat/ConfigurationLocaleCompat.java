@@ -3,8 +3,7 @@ package compat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import j0.k_2;
-import j0.m_2;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class ConfigurationLocaleCompat {
 
@@ -24,19 +23,19 @@ public abstract class ConfigurationLocaleCompat {
     /**
      * Round-trips through language tags, so locales survive as their tag strings.
      */
-    public static k_2 readLocales(Configuration config) {
-        return k_2.a(config.getLocales().toLanguageTags());
+    public static LocaleListCompat readLocales(Configuration config) {
+        return LocaleListCompat.forLanguageTags(config.getLocales().toLanguageTags());
     }
 
     /**
      * Changes the process-wide default locale list, affecting every later lookup.
      */
-    public static void applyDefaultLocales(k_2 locales) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(((m_2) locales.a).a.toLanguageTags()));
+    public static void applyDefaultLocales(LocaleListCompat locales) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(((LocaleList) locales.unwrap()).toLanguageTags()));
     }
 
-    public static void applyLocales(Configuration configuration, k_2 locales) {
-        configuration.setLocales(LocaleList.forLanguageTags(((m_2) locales.a).a.toLanguageTags()));
+    public static void applyLocales(Configuration configuration, LocaleListCompat locales) {
+        configuration.setLocales(LocaleList.forLanguageTags(((LocaleList) locales.unwrap()).toLanguageTags()));
     }
 
 }

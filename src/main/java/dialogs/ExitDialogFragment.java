@@ -241,7 +241,7 @@ public final class ExitDialogFragment extends BaseDialogFragment implements View
     public final void onClick(View view) {
         // Views are compared against the bound buttons. Clicks from any other view do nothing.
         if (NullChecks.areEqual(view, getBinding().btnCancel)) {
-            dismiss(false, false);
+            dismiss();
         } else if (NullChecks.areEqual(view, getBinding().btnConfirm)) {
             requireActivity().finish();
         }

@@ -13,7 +13,7 @@ import mainad.MainAdStore;
  * Logs native load failures and clears the matching loading flag so a new load can be started.
  * Kinds 0 and 1 target the exit store, others the main store.
  */
-public final class AdLoadFailListener extends AdEventListener {
+public class AdLoadFailListener extends AdEventListener {
     public final int kind;
     public final String placement;
     public final FirebaseAnalytics analytics;
@@ -36,7 +36,7 @@ public final class AdLoadFailListener extends AdEventListener {
                 // flag reset comes after the log call and is skipped if it throws.
                 try {
                     Log.e("zfirebase", (String) loadAdError.message);
-                    ExitAdStore.isLoading = false;
+                    ExitAdStore.requested = false;
                     return;
                 } catch (Exception unused) {
                     return;
@@ -45,7 +45,7 @@ public final class AdLoadFailListener extends AdEventListener {
                 com.bumptech.glide.d_2.j("admob_exit_native", "fail", placement, firebaseAnalytics);
                 try {
                     // Flag cleared before logging here, so it is reset even if logging fails.
-                    ExitAdStore.isLoading = false;
+                    ExitAdStore.requested = false;
                     Log.e("zfirebase", (String) loadAdError.message);
                     return;
                 } catch (Exception unused2) {

@@ -20,7 +20,7 @@ import splash.SplashAdHandler;
  * Full-screen event listener for interstitials; kind selects which slot, callback type and
  * follow-up action apply on dismissal.
  */
-public final class InterstitialEventListener extends FullScreenEvents {
+public class InterstitialEventListener extends FullScreenEvents {
     public final int kind;
     public final String placement;
     public final FirebaseAnalytics analytics;
@@ -78,7 +78,7 @@ public final class InterstitialEventListener extends FullScreenEvents {
                 AdDismissCallback li = (AdDismissCallback) adHolder;
                 ConfigHolder holder = (ConfigHolder) li;
                 int holderKind = holder.kind;
-                BaseActivity loader = holder.loader;
+                BaseActivity loader = (BaseActivity) holder.loader;
                 switch (holderKind) {
                     case 0:
                         ((MainActivity) loader).finish();

@@ -12,7 +12,7 @@ import nativeads.NativeLoadedListener;
  * Stores a freshly loaded native ad in one of two global slots: kind 0 uses the exit store, any
  * other kind the main store.
  */
-public final class NativeAdLoadListener implements NativeLoadedListener {
+public class NativeAdLoadListener implements NativeLoadedListener {
     public final int kind;
     public final String placement;
     public final FirebaseAnalytics analytics;
@@ -33,11 +33,11 @@ public final class NativeAdLoadListener implements NativeLoadedListener {
                 com.bumptech.glide.d_2.j("admob_exit_native", "load", placement, firebaseAnalytics);
                 // The previous ad is destroyed before being replaced so only one native ad per
                 // store stays alive.
-                NativeAdHandle ad = ExitAdStore.nativeAd;
+                NativeAdHandle ad = ExitAdStore.cachedAd;
                 if (ad != null) {
                     ad.destroy();
                 }
-                ExitAdStore.nativeAd = loadedAd;
+                ExitAdStore.cachedAd = loadedAd;
                 return;
             default:
                 com.bumptech.glide.d_2.j("admob_native", "load", placement, firebaseAnalytics);

@@ -50,12 +50,12 @@ public final class NativeAdLoadedListener implements NativeLoadedListener {
                 com.bumptech.glide.d_2.j("admob_exit_native", "load", placement, firebaseAnalytics);
                 // Destroy the old ad before overwriting the slot, then show the new one; showing
                 // uses the stored ad, so the order matters.
-                NativeAdHandle ad = ExitAdStore.nativeAd;
+                NativeAdHandle ad = ExitAdStore.cachedAd;
                 if (ad != null) {
                     ad.destroy();
                 }
-                ExitAdStore.nativeAd = loadedAd;
-                ExitAdStore.showNativeAd(loadedAd, this.adView, this.placement, this.analytics, this.container, this.cardView, this.contentLayout, this.bottomLayout);
+                ExitAdStore.cachedAd = loadedAd;
+                ExitAdStore.populate(loadedAd, this.adView, this.placement, this.analytics, this.container, this.cardView, this.contentLayout, this.bottomLayout);
                 return;
             default:
                 Log.e("zfirebase", "loaded");

@@ -1,13 +1,12 @@
 package app.datastore;
 
-import androidx.datastore.preferences.protobuf.a0_2;
-import androidx.datastore.preferences.protobuf.c0_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 /**
- * Only passes the message to the a0_2 constructor and adds nothing.
+ * Only passes the message to the GeneratedMessageLite.Builder constructor and adds nothing.
  */
-public final class PreferencesProtoMessage extends a0_2 {
-    public PreferencesProtoMessage(c0_2 message) {
+public final class PreferencesProtoMessage extends GeneratedMessageLite.Builder {
+    public PreferencesProtoMessage(GeneratedMessageLite message) {
         super(message);
     }
 }

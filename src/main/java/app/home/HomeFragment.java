@@ -1,12 +1,11 @@
 package app.home;
 
-import ab.f0_2;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -17,15 +16,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.NativeAdEventListener;
 import ads.NativeAdLoadedListener;
 
 import b.q_2;
-
-import c0.f_2;
 
 import com.cyvoro.app.R;
 import com.cyvoro.app.data.dataclass.User;
@@ -48,17 +50,17 @@ import com.smarteist.autoimageslider.SliderView;
 
 import databinding.FragmentHomeBinding;
 
-import h1.t_2;
-import h1.w_2;
-import h1.y_2;
-import h1.z_2;
+import fragments.BaseFragment;
+
+import gamelisteners.GenderGamesListener;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import k4.l_2;
 
 import layouts.LayoutNoDataBinding;
+
+import remotedata.GameDatabase;
 
 import w8.h_2;
 
@@ -69,7 +71,7 @@ import z5.x2_2;
  * section has its own ViewAnimator, switched to child 0 before its data load starts. The class is
  * its own click listener and its own item listener for all three adapters.
  */
-public final class HomeFragment extends w_2 implements View.OnClickListener, PopularGameListener, SliderItemListener, GenderGameListener {
+public final class HomeFragment extends BaseFragment implements View.OnClickListener, PopularGameListener, SliderItemListener, GenderGameListener {
 
     public FragmentHomeBinding binding;
     public PrefsUtils prefsUtils;
@@ -92,45 +94,20 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
      */
     public static final int DEFAULT_CHILD = 0;
 
-    public final d.i_2 permissionRequester;
+    public final ActivityResultLauncher<String> permissionRequester;
 
     public HomeFragment() {
-        final e.b_2 requestPermissionContract = new e.b_2(0);
-        final f0_2 onResult = new f0_2(4, this);
+        final ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
         final g9.d_2 callback = new g9.d_2(7, this);
 
-        // Registration is only allowed while the lifecycle counter is 0 or 1. Any higher value
-        // means the fragment is already created, so this throws instead of registering a launcher
-        // that could never deliver its result.
-        if (this.r > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to " + "registerForActivityResult"
-                    + " after being created. Fragments must call " + "registerForActivityResult"
-                    + "() before they are created " + "(i.e. initialization, onAttach(), or onCreate()).");
-        } else {
-            // The key starts out empty and is shared between the launcher built here and the
-            // requester built below. The requester can only reach the registered result once the
-            // launcher has filled it in.
-            final AtomicReference key = new AtomicReference();
-
-            final t_2 launcher = new t_2(this, callback, key, requestPermissionContract, onResult);
-            // A non-negative state runs the registration now. A negative state puts it in a queue,
-            // so it runs later in a fixed order with the other pending registrations.
-            if (this.r >= 0) {
-                launcher.a();
-            } else {
-                this.i0.add(launcher);
-            }
-
-            // This field is final and is set only on the non-throwing branch. Every later
-            // permission request goes through it, so it must be built in the constructor and not
-            // in a later callback.
-            permissionRequester = new d.i_2(this, key, requestPermissionContract);
-        }
+        // This field is final and is set only here. Every later permission request goes through
+        // it, so it must be built in the constructor and not in a later callback.
+        permissionRequester = registerForActivityResult(requestPermissionContract, callback);
     }
 
     @Override
-    public final View J(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         x6.a_2.p(inflater, "inflater");
         // False keeps the container from adopting the view, because the fragment attaches it
         // itself.
@@ -225,26 +202,21 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         // from API 33. Below that it is never requested.
                                                                                         // When it is already granted, nothing is shown
                                                                                         // either.
-                                                                                        if (sdkInt >= 33 && d0.e_2.a(this.X(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                                                                                        if (sdkInt >= 33 && ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                                                                             // Without a host there is no activity to ask about
                                                                                             // rationale, so the request goes straight to the
                                                                                             // launcher.
-                                                                                            y_2 host = J;
+                                                                                            FragmentActivity host = getActivity();
                                                                                             if (host != null) {
-                                                                                                int compatLevel = f_2.b;
                                                                                                 if (sdkInt >= 33 ||
                                                                                                         !(TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))) {
 
-                                                                                                    z_2 hostActivity = host.z;
-                                                                                                    // Picks the rationale check that matches the running
-                                                                                                    // API level. All three branches answer the same
+                                                                                                    FragmentActivity hostActivity = host;
+                                                                                                    // ActivityCompat picks the rationale check that matches
+                                                                                                    // the running API level. All its branches answer the same
                                                                                                     // question: has the user already declined once
                                                                                                     // without choosing not to be asked again.
-                                                                                                    boolean shouldShowRationale = sdkInt >= 32 ?
-                                                                                                            c0.c_2.a(hostActivity, "android.permission.POST_NOTIFICATIONS")
-                                                                                                            : (sdkInt == 31 ?
-                                                                                                            c0.b_2.b(hostActivity, "android.permission.POST_NOTIFICATIONS")
-                                                                                                            : c0.a_2.c(hostActivity, "android.permission.POST_NOTIFICATIONS"));
+                                                                                                    boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(hostActivity, "android.permission.POST_NOTIFICATIONS");
 
                                                                                                     // After an earlier denial the system may not show
                                                                                                     // its own prompt again. The dialog offers settings
@@ -252,27 +224,27 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                                     // a second time.
                                                                                                     if (shouldShowRationale) {
 
-                                                                                                        Context ctx1 = this.X();
+                                                                                                        Context ctx1 = requireContext();
 
                                                                                                         new AlertDialog.Builder(ctx1)
-                                                                                                                .setTitle(this.z(R.string.permission_denied))
-                                                                                                                .setMessage(this.z(R.string.you_have_denied_notification_permission_open_setting))
-                                                                                                                .setPositiveButton(this.z(R.string.setting), new PermissionDialogClickListener(this, 0))
-                                                                                                                .setNegativeButton(this.z(R.string.cancel), new PermissionDialogClickListener(this, 1))
+                                                                                                                .setTitle(getString(R.string.permission_denied))
+                                                                                                                .setMessage(getString(R.string.you_have_denied_notification_permission_open_setting))
+                                                                                                                .setPositiveButton(getString(R.string.setting), new PermissionDialogClickListener(this, 0))
+                                                                                                                .setNegativeButton(getString(R.string.cancel), new PermissionDialogClickListener(this, 1))
                                                                                                                 .create().show();
 
                                                                                                     } else {
                                                                                                         // No prior denial needs explaining, so this goes
                                                                                                         // directly to the system prompt through the launcher
                                                                                                         // registered in the constructor.
-                                                                                                        permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                                        permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
                                                                                                     }
                                                                                                 } else {
-                                                                                                    permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                                    permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
                                                                                                 }
 
                                                                                             } else {
-                                                                                                permissionRequester.a("android.permission.POST_NOTIFICATIONS");
+                                                                                                permissionRequester.launch("android.permission.POST_NOTIFICATIONS");
                                                                                             }
                                                                                         }
 
@@ -296,9 +268,9 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         // the binding exists. The ad and game-opening paths
                                                                                         // below read analytics, so they depend on this
                                                                                         // ordering.
-                                                                                        prefsUtils = new PrefsUtils(this.X());
-                                                                                        analytics = FirebaseAnalytics.getInstance(this.X());
-                                                                                        this.sliderAdapter = new SearchSuggestionAdapter(this.X(), this);
+                                                                                        prefsUtils = new PrefsUtils(requireContext());
+                                                                                        analytics = FirebaseAnalytics.getInstance(requireContext());
+                                                                                        this.sliderAdapter = new SearchSuggestionAdapter(requireContext(), this);
                                                                                         FragmentHomeBinding currentBinding = binding;
                                                                                         // The binding field is re-read and checked before
                                                                                         // every use. A null here throws with the field name
@@ -309,7 +281,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         }
 
                                                                                         currentBinding.slider.setSliderAdapter(sliderAdapter);
-                                                                                        this.popularAdapter = new GameListAdapter(this.X(), (PopularGameListener) this);
+                                                                                        this.popularAdapter = new GameListAdapter(requireContext(), (PopularGameListener) this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
                                                                                             x6.a_2.Z("binding");
@@ -317,7 +289,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         }
 
                                                                                         currentBinding.rvPopular.setAdapter(popularAdapter);
-                                                                                        this.genderAdapter = new GameListAdapter(this.X(), (GenderGameListener) this);
+                                                                                        this.genderAdapter = new GameListAdapter(requireContext(), (GenderGameListener) this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
                                                                                             x6.a_2.Z("binding");
@@ -340,7 +312,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         // further down, fills the popular list. Both read
                                                                                         // the same "Games" node, so each listener must keep
                                                                                         // only its own section's items.
-                                                                                        t9.f_2.b().c().c("Games").b(new GamesValueListener(this, 1));
+                                                                                        GameDatabase.getInstance().getReference().child("Games").addValueListener(new GamesValueListener(this, 1));
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
                                                                                             x6.a_2.Z("binding");
@@ -397,7 +369,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         }
 
                                                                                         currentBinding.popularViewAnimator.setDisplayedChild(0);
-                                                                                        t9.f_2.b().c().c("Games").b(new GamesValueListener(this, 0));
+                                                                                        GameDatabase.getInstance().getReference().child("Games").addValueListener(new GamesValueListener(this, 0));
                                                                                         PrefsUtils prefs = prefsUtils;
                                                                                         String gender;
                                                                                         if (prefs == null) {
@@ -413,14 +385,14 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         // The comparison uses the app's own string resource,
                                                                                         // so a stored gender is matched against whichever
                                                                                         // locale is active now.
-                                                                                        if (x6.a_2.c(user != null ? user.getGender() : null, X().getResources().getString(R.string.boy))) {
+                                                                                        if (x6.a_2.c(user != null ? user.getGender() : null, requireContext().getResources().getString(R.string.boy))) {
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
                                                                                                 x6.a_2.Z("binding");
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            String text = z(R.string.boy_s_games);
+                                                                                            String text = getString(R.string.boy_s_games);
                                                                                             currentBinding.tvGenderGames.setText(text);
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
@@ -428,7 +400,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            text = z(R.string.explore_some_games_for_boys);
+                                                                                            text = getString(R.string.explore_some_games_for_boys);
                                                                                             currentBinding.tvGenderGamesInfo.setText(text);
                                                                                             // The short code, not the localized label, is what
                                                                                             // loadGames filters on, so the query does not depend
@@ -441,7 +413,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            String text = z(R.string.girl_s_games);
+                                                                                            String text = getString(R.string.girl_s_games);
                                                                                             currentBinding.tvGenderGames.setText(text);
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
@@ -449,7 +421,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                                 throw null;
                                                                                             }
 
-                                                                                            text = z(R.string.explore_some_games_for_girls);
+                                                                                            text = getString(R.string.explore_some_games_for_girls);
                                                                                             currentBinding.tvGenderGamesInfo.setText(text);
                                                                                             gender = "G";
                                                                                         }
@@ -490,15 +462,15 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                                                                                         viewAllIcon = currentBinding.ivGenderViewAll;
                                                                                         x6.a_2.o(viewAllIcon, "ivGenderViewAll");
                                                                                         new ClickAnimation(viewAllIcon);
-                                                                                        z_2 activity = this.W();
+                                                                                        FragmentActivity activity = requireActivity();
                                                                                         String adTag = this.tag;
                                                                                         FirebaseAnalytics adAnalytics = analytics;
                                                                                         // The exit native ad is requested only when the
                                                                                         // activity passes the check and remote config
                                                                                         // enables it. The ad unit id also comes from remote
                                                                                         // config.
-                                                                                        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.b("isExitNativeEnable")) {
-                                                                                            String id = MainActivity.remoteConfig.c("exit_native_id");
+                                                                                        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.getBoolean("isExitNativeEnable")) {
+                                                                                            String id = MainActivity.remoteConfig.getString("exit_native_id");
 
                                                                                             s5.c_2 builder = new s5.c_2(activity, id);
                                                                                             builder.b(new NativeAdLoadedListener(adTag, adAnalytics, 0));
@@ -599,7 +571,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
         // This local copy of DEFAULT_CHILD hides the class constant of the same name. Both are 0.
         int DEFAULT_CHILD = 0;
         binding.genderViewAnimator.setDisplayedChild(DEFAULT_CHILD);
-        t9.f_2.b().c().c("Games").b(new f0.d_2(0, this, gender));
+        GameDatabase.getInstance().getReference().child("Games").addValueListener(new GenderGamesListener(0, this, gender));
     }
 
     /**
@@ -607,10 +579,10 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
      * so either branch ends in openGame with the same id.
      */
     public final void showAdAndOpenGame(String gameId) {
-        z_2 activity;
+        FragmentActivity activity;
 
         if (com.bumptech.glide.d_2.o()) {
-            activity = this.W();
+            activity = requireActivity();
             FirebaseAnalytics firebaseAnalytics = this.analytics;
             OpenGameCallback callback = new OpenGameCallback(0, this, gameId);
             com.bumptech.glide.c_2.n(activity, tag, firebaseAnalytics, callback);
@@ -624,10 +596,10 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
      * starts the game screen. The ad setup never blocks or cancels navigation.
      */
     public final void openGame(String gId) {
-        z_2 activity = W();
+        FragmentActivity activity = requireActivity();
         FirebaseAnalytics firebaseAnalytics = analytics;
-        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.b("isNativeEnable")) {
-            String id = MainActivity.remoteConfig.c("native_id");
+        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.getBoolean("isNativeEnable")) {
+            String id = MainActivity.remoteConfig.getString("native_id");
             s5.c_2 builder = new s5.c_2(activity, id);
             z5.f0_2 adLoaderService = builder.b;
             String adTag = this.tag;
@@ -663,12 +635,12 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
             }
         }
 
-        Context ctx2 = w();
+        Context ctx2 = getContext();
         Intent intent = new Intent(ctx2, GamePlayActivity.class);
         // The game screen reads the game id from the "id" extra. A null id is passed through
         // unchanged.
         intent.putExtra("id", gId);
-        this.c0(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -680,7 +652,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
         }
 
         if (x6.a_2.c(v, binding.ivPopularViewAll)) {
-            final Intent intent = new Intent(this.X(), ViewAllActivity.class);
+            final Intent intent = new Intent(requireContext(), ViewAllActivity.class);
             // The value 1 selects the popular list on the view-all screen. The value 2 below
             // selects the gender list.
             intent.putExtra("value", 1);
@@ -692,7 +664,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                 // The title is copied from the section header as currently shown, so it matches
                 // the localized boys or girls label set during setup.
                 intent.putExtra("title", binding1.tvPopularGames.getText().toString());
-                this.c0(intent);
+                startActivity(intent);
             }
         } else {
             FragmentHomeBinding binding2 = this.binding;
@@ -702,7 +674,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
             }
 
             if (x6.a_2.c(v, binding2.ivGenderViewAll)) {
-                final Intent intent = new Intent(this.X(), ViewAllActivity.class);
+                final Intent intent = new Intent(requireContext(), ViewAllActivity.class);
                 intent.putExtra("value", 2);
                 FragmentHomeBinding binding1 = this.binding;
                 if (binding1 == null) {
@@ -710,7 +682,7 @@ public final class HomeFragment extends w_2 implements View.OnClickListener, Pop
                     throw null;
                 } else {
                     intent.putExtra("title", binding1.tvGenderGames.getText().toString());
-                    this.c0(intent);
+                    startActivity(intent);
                 }
             }
         }

@@ -219,7 +219,7 @@ public final class ConfigurableWebViewClient extends WebViewClient{
             // many times per page. The class names come from remote config.
             case 0: {
                 if (webView != null) {
-                    RemoteConfig remoteConfig = ((GameViewActivity) target).mFirebaseRemoteConfig;
+                    RemoteConfig remoteConfig = ((GameViewActivity) target).remoteConfig;
                     if (remoteConfig == null) {
                         // The helper is expected to throw. The throw null only ends this branch,
                         // so remoteConfig is non-null below.
@@ -235,7 +235,7 @@ public final class ConfigurableWebViewClient extends WebViewClient{
                             .toString());
                 }
                 if (webView != null) {
-                    RemoteConfig remoteConfig = ((GameViewActivity) target).mFirebaseRemoteConfig;
+                    RemoteConfig remoteConfig = ((GameViewActivity) target).remoteConfig;
                     if (remoteConfig == null) {
                         NullChecks.throwUninitializedPropertyAccess("mFirebaseRemoteConfig");
                         throw null;
@@ -269,7 +269,7 @@ public final class ConfigurableWebViewClient extends WebViewClient{
         switch (kind) {
             case 0: {
                 if (webView != null) {
-                    RemoteConfig remoteConfig = ((GameViewActivity) target).mFirebaseRemoteConfig;
+                    RemoteConfig remoteConfig = ((GameViewActivity) target).remoteConfig;
                     if (remoteConfig == null) {
                         NullChecks.throwUninitializedPropertyAccess("mFirebaseRemoteConfig");
                         throw null;

@@ -1,29 +1,46 @@
 package app.main.listeners;
 
-import adstate.AdState;
+import profile.ProfileFragment;
 
+import com.cyvoro.app.R;
 import com.cyvoro.app.ui.main.activities.MainActivity;
 
-import component.AppComponent;
+import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 import app.home.HomeFragment;
 
-import prefs.PreferenceStore;
+import search.SearchFragment;
 
 /**
- * This holds the activity, preference store, home fragment and ad state together, so all four are
- * available as one component.
+ * The tab bar's listener: holds the activity and its search, home and profile fragments, and shows
+ * the selected tab's fragment.
  */
-public final class MainComponent implements AppComponent{
+public final class MainComponent implements AnimatedBottomBar.OnTabSelectListener {
     public final MainActivity activity;
     public final HomeFragment cache;
-    public final AdState adState;
-    public final PreferenceStore preferences;
+    public final ProfileFragment profile;
+    public final SearchFragment search;
 
-    public MainComponent(MainActivity mainActivity, PreferenceStore preferenceStore, HomeFragment fragment, AdState adState) {
+    public MainComponent(MainActivity mainActivity, SearchFragment searchFragment, HomeFragment fragment, ProfileFragment profileFragment) {
         this.activity = mainActivity;
-        this.preferences = preferenceStore;
+        this.search = searchFragment;
         this.cache = fragment;
-        this.adState = adState;
+        this.profile = profileFragment;
+    }
+
+    @Override
+    public final void onTabSelected(int lastIndex, AnimatedBottomBar.Tab lastTab, int newIndex, AnimatedBottomBar.Tab newTab) {
+        int id = newTab.getId();
+        if (id == R.id.tab_search) {
+            activity.showFragment(search);
+        } else if (id == R.id.tab_profile) {
+            activity.showFragment(profile);
+        } else {
+            activity.showFragment(cache);
+        }
+    }
+
+    @Override
+    public final void onTabReselected(int index, AnimatedBottomBar.Tab tab) {
     }
 }

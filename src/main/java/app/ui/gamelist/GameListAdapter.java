@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.cyvoro.app.data.modelclass.SettingModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -37,11 +39,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import key.CacheKey;
 
-import recycler.DataObservable;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
-
-import request.RequestOptionsBase;
 
 import searchlist.SearchItemHolder;
 import searchlist.SearchItemListener;
@@ -110,7 +109,7 @@ public final class GameListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Kind 2 view and click types differ: kind 2 binds search rows and sends click type 4,
         // kind 4 sends type 6.
         switch (this.kind) {
@@ -257,10 +256,10 @@ public final class GameListAdapter extends ItemAdapter {
 
                 // Builds the request by hand so a version and theme signature can be attached to
                 // local image resources.
-                RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                RequestOptionsBase loaded = builder.A(image);
-                Context context3 = builder.R;
-                RequestOptionsBase options = (RequestBuilder) loaded.theme(context3.getTheme());
+                RequestBuilder builder = requestManager.asDrawable();
+                BaseRequestOptions loaded = builder.load(image);
+                Context context3 = this.context;
+                BaseRequestOptions options = (RequestBuilder) loaded.theme(context3.getTheme());
                 // The signature combines the app version and the night-mode bits, so cached resources are reloaded after updates or theme changes.
                 String packageName = context3.getPackageName();
                 ConcurrentHashMap versionKeys = AppVersionKeys.keysByPackage;
@@ -341,28 +340,23 @@ public final class GameListAdapter extends ItemAdapter {
      * afterwards without a new notify.
      */
     public final void setItems(ArrayList list) {
-        DataObservable observable;
         switch (this.kind) {
             case 0:
                 this.items = list;
-                observable = this.observable;
                 // A full change notice redraws every row; no per-item diff is made.
-                observable.notifyChanged();
+                notifyDataSetChanged();
                 return;
             case 1:
                 this.items = list;
-                observable = this.observable;
-                observable.notifyChanged();
+                notifyDataSetChanged();
                 return;
             case 2:
                 this.items = list;
-                observable = this.observable;
-                observable.notifyChanged();
+                notifyDataSetChanged();
                 return;
             default: // kinds 3 and 4
                 this.items = list;
-                observable = this.observable;
-                observable.notifyChanged();
+                notifyDataSetChanged();
                 return;
         }
     }

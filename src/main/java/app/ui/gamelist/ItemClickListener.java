@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // When this check passes, the game opens through OpenGameAction after the ad step;
                 // otherwise it starts GamePlayActivity directly with the id under the "id" extra.
                 if (com.bumptech.glide.d_2.o()) {
-                    HostActivity hostActivity = searchFragment.requireActivity();
+                    HostActivity hostActivity = (HostActivity) searchFragment.requireActivity();
                     FirebaseAnalytics analytics = searchFragment.analytics;
                     OpenGameAction openGameAction = new OpenGameAction(1, searchFragment, id4);
                     com.bumptech.glide.c_2.n(hostActivity, searchFragment.adManager, analytics, openGameAction);

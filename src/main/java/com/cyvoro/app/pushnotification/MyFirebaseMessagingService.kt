@@ -12,6 +12,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
+import androidx.core.app.NotificationCompat
+
 import com.cyvoro.app.R
 import com.cyvoro.app.ui.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -89,13 +91,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
             val icon = BitmapFactory.decodeResource(resources, R.drawable.app_logo)
             val notificationBuilder =
-                c0.t_2(this, "default_channel")
-            notificationBuilder.s.icon = R.drawable.app_icon
-            notificationBuilder.e = c0.t_2.b(notification.a)
-            notificationBuilder.f = c0.t_2.b(notification.b)
-            notificationBuilder.c(true)
-            notificationBuilder.g = pendingIntent
-            notificationBuilder.d(icon)
+                NotificationCompat.Builder(this, "default_channel")
+            notificationBuilder.setSmallIcon(R.drawable.app_icon)
+            notificationBuilder.setContentTitle(notification.a)
+            notificationBuilder.setContentText(notification.b)
+            notificationBuilder.setAutoCancel(true)
+            notificationBuilder.setContentIntent(pendingIntent)
+            notificationBuilder.setLargeIcon(icon)
             // With no link on the notification it is shown at once. Otherwise a_2 gets the link
             // and the builder and runs on a started thread.
             if (i.isNullOrEmpty()) {
@@ -107,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    fun showNotification(notificationBuilder: c0.t_2) {
+    fun showNotification(notificationBuilder: NotificationCompat.Builder) {
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Notification channels exist only from API 26, so one is created before notifying there.
@@ -117,7 +119,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
         // A constant id means each new notification replaces the previous one.
-        notificationManager.notify(notificationId, notificationBuilder.a())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
 }

@@ -3,7 +3,7 @@ package com.cyvoro.app.data.modelclass
 import android.os.Parcel
 import android.os.Parcelable
 
-import mb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SettingModel(
     @b_2("id") var id: Int? = null,

@@ -21,16 +21,16 @@ import ads.InterstitialContentCallback;
 import adstate.InterstitialHolder;
 import adtypes.Interstitial;
 import base.BaseActivity;
-import callbacks.ActivityAction;
+import app.main.listeners.ConfigHolder;
 import checks.Checks;
 import core.PrefManager;
 import core.PressEffect;
 import databinding.ActivityNameBinding;
 import helpers.AppHelpers;
 import inflaters.BindingInflater;
-import jsonerror.JsonWriteException;
-import jsonlib.JsonMapper;
-import jsonstream.JsonStreamWriter;
+import com.google.gson.JsonIOException;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
 import lazy.LazyValue;
 import messages.Toasts;
 
@@ -74,7 +74,7 @@ public final class NameActivity extends BaseActivity implements View.OnClickList
     @Override public void onClick(View view) {
         if (Checks.areEqual(view, getBinding().btnGetStarted)) {
             FirebaseAnalytics analytics = firebaseAnalytics;
-            ActivityAction callback = new ActivityAction(this, 1);
+            ConfigHolder callback = new ConfigHolder(this, 1);
             Interstitial interstitialAd = InterstitialHolder.interstitialAd;
             // The interstitial is skipped while an app-open ad is on screen, so two full-screen
             // ads never stack; the callback then carries on the flow after the ad closes.
@@ -111,7 +111,7 @@ public final class NameActivity extends BaseActivity implements View.OnClickList
 
         SharedPreferences sharedPreferences = nameActivity.getSharedPreferences("my-pref", 0);
 
-        JsonMapper gson = new JsonMapper();
+        Gson gson = new Gson();
         String str = nameActivity.gender;
         if (str == null) {
             Checks.throwUninitializedProperty("gender");
@@ -124,15 +124,15 @@ public final class NameActivity extends BaseActivity implements View.OnClickList
                 if (false) {
                     throw (IOException) null;
                 }
-                JsonStreamWriter jsonWriter = new JsonStreamWriter(writer);
-                jsonWriter.htmlSafe = gson.htmlSafe;
+                JsonWriter jsonWriter = new JsonWriter(writer);
+                jsonWriter.setHtmlSafe(gson.htmlSafe());
                 // Nulls are not written, so a User field left null is absent from the stored JSON
                 // rather than written as null.
-                jsonWriter.lenient = false;
-                jsonWriter.serializeNulls = false;
+                jsonWriter.setLenient(false);
+                jsonWriter.setSerializeNulls(false);
                 gson.toJson(user, User.class, jsonWriter);
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             // apply writes asynchronously; the next screen may read the preference before it
             // reaches disk, but the in-memory value is already updated.

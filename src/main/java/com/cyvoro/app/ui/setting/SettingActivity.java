@@ -13,7 +13,6 @@ import java.util.ArrayList;
 
 import app.ui.gamelist.GameListAdapter;
 import backcallbacks.BackPressCallback;
-import backpress.BackDispatcher;
 import bannerads.BannerAdLoader;
 import checks.Checks;
 import core.CompatActivity;
@@ -47,7 +46,7 @@ public final class SettingActivity extends CompatActivity implements View.OnClic
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        ((BackDispatcher) backDispatcherLazy.getValue()).addCallback(this, adHelper);
+        getOnBackPressedDispatcher().addCallback(this, adHelper);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 

@@ -16,6 +16,7 @@ import adrequest.AdLoadRequest;
 import adrequest.RequestOptions;
 import ads.AppOpenAdManager;
 import base.BaseActivity;
+import configprovider.RemoteConfigProvider;
 import core.PrefManager;
 import databinding.ActivitySplashBinding;
 import helpers.AppHelpers;
@@ -44,8 +45,8 @@ public final class SplashActivity extends BaseActivity {
 
         // Remote config switches the splash ad off entirely, or chooses an interstitial over an
         // app-open ad.
-        if (MainActivity.mFirebaseRemoteConfig.getBoolean("isSplashAvailable")) {
-            if (MainActivity.mFirebaseRemoteConfig.getBoolean("isSplashInterstitial")) {
+        if (RemoteConfigProvider.getRemoteConfig().getBoolean("isSplashAvailable")) {
+            if (RemoteConfigProvider.getRemoteConfig().getBoolean("isSplashInterstitial")) {
                 AppHelpers.showInterstitial(this, tag, firebaseAnalytics, adCallback);
             } else {
                 // The app-open manager is created once and kept in a static field, so a loaded ad
@@ -59,12 +60,12 @@ public final class SplashActivity extends BaseActivity {
                 AppOpenAdManager openAdManager = AppOpenAdManager.instance;
                 FirebaseAnalytics analytics = firebaseAnalytics;
                 // a loaded app-open ad is reused for at most four hours
-                if (com.bumptech.glide.d_2.p(this) && MainActivity.mFirebaseRemoteConfig.getBoolean("isSplashAvailable")
+                if (com.bumptech.glide.d_2.p(this) && RemoteConfigProvider.getRemoteConfig().getBoolean("isSplashAvailable")
                         && (openAdManager.appOpenAd == null || new Date().getTime() - openAdManager.loadTime >= 14400000L)) {
                     RequestOptions options = new RequestOptions();
                     AdLoadRequest request = new AdLoadRequest(options);
                     com.bumptech.glide.d_2.j("splash_app_open", "request", tag, analytics);
-                    qe.a(this, MainActivity.mFirebaseRemoteConfig.getString("splash_app_open_id"), request,
+                    qe.a(this, RemoteConfigProvider.getRemoteConfig().getString("splash_app_open_id"), request,
                             new AppOpenLoadCallback(1, openAdManager, analytics, tag));
                 }
             }

@@ -34,7 +34,7 @@ import configsettings.RemoteConfigSettings;
 
 import configtasks.SettingsUpdateTask;
 
-import consentlisteners.ConsentUpdateListener;
+import app.main.listeners.ConsentUpdateListener;
 
 import consentparams.ConsentRequestParams;
 
@@ -42,14 +42,16 @@ import consentrequest.ConsentRequester;
 
 import databinding.MainBinding;
 
+import db.AppLogger;
+
 import delegates.LazyFactory;
 
-import dialogs.AlertDialogFragment;
+import gamecallbacks.GameCloseHandler;
+
+import dialogs.ExitDialogFragment;
 
 import fragments.BaseDialogFragment;
 import fragments.BaseFragment;
-import fragments.FragmentHostManager;
-import fragments.FragmentOperation;
 
 import app.home.HomeFragment;
 
@@ -62,11 +64,12 @@ import java.util.concurrent.Executor;
 
 import lazy.LazyValue;
 
+import app.ads.NativeAdLoadListener;
 import app.main.listeners.AdsInitListener;
 import app.main.listeners.ConfigHolder;
 import app.main.listeners.MainComponent;
 import app.main.listeners.MainNavigationListener;
-import mainlisteners.RemoteConfigCompleteListener;
+import app.main.listeners.UpdateCheckListener;
 
 import profile.ProfileFragment;
 
@@ -96,6 +99,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
      */
     public static RemoteConfig remoteConfig;
 
+    /** The companion object the listeners read. */
+    public static final AppLogger logger = new AppLogger();
+
     public final String tag;
 
     public final LazyValue binding = LazyFactory.create(new ViewBindingFactory(4, this, this));
@@ -108,11 +114,24 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
 
     public final ConfigHolder consentFormListener;
 
+    /**
+     * What UpdateCheckListener kind 1 hands the banner, interstitial, app-open and native loaders:
+     * the placement they log under (the same as tag) and each slot's callback.
+     */
+    public final String adUnitId;
+    public final MainNavigationListener interstitialAdHolder;
+    public final GameCloseHandler appOpenAdHolder;
+    public final NativeAdLoadListener nativeAdHolder;
+
     public MainActivity() {
         tag = "MainActivity";
         adLoadCallback = new MainNavigationListener(this, 0);
-        consentUpdateListener = new ConsentUpdateListener(this, 1);
+        consentUpdateListener = new ConsentUpdateListener(this);
         consentFormListener = new ConfigHolder(this, 0);
+        adUnitId = tag;
+        interstitialAdHolder = adLoadCallback;
+        appOpenAdHolder = new GameCloseHandler(this, 1);
+        nativeAdHolder = new NativeAdLoadListener(tag, null, 1);
     }
 
     /**
@@ -140,7 +159,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         if (d_2.p(this)) {
             RemoteConfigProvider.getRemoteConfig();
             RemoteConfigProvider.getRemoteConfig().fetchAndActivate()
-                    .addCompletionListener(this, new RemoteConfigCompleteListener(this, 1));
+                    .addCompletionListener(this, new UpdateCheckListener(this, 1));
             if (RemoteConfigProvider.getRemoteConfig().getBoolean("isGdprDialog")) {
                 Log.w("ContentValues", "==");
                 ArrayList testDeviceIds = new ArrayList<>();
@@ -256,7 +275,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         // values are activated.
         defaultsConfig.setDefaults(stringDefaults);
         RemoteConfigProvider.getRemoteConfig().fetchAndActivate()
-                .addCompletionListener(this, new RemoteConfigCompleteListener(this, 0));
+                .addCompletionListener(this, new UpdateCheckListener(this, 0));
     }
 
     @Override
@@ -268,10 +287,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void showFragment(BaseFragment fragment) {
-        FragmentHostManager manager = fragmentController.getManager();
-        FragmentOperation operation = new FragmentOperation(manager);
-        operation.addOperation(R.id.frame_layout, fragment, null, 2);
-        operation.commit(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, fragment).commit();
     }
 
     /**
@@ -280,23 +296,9 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     @Override
     public final void onBackPressed() {
         // Shows the exit dialog as a non-cancelable dialog fragment
-        BaseDialogFragment dialogFragment = new AlertDialogFragment();
-        // Set on the fragment because its dialog may not exist yet. The null check below covers an
-        // already-created dialog.
-        dialogFragment.cancelable = false;
-        Dialog dialog = dialogFragment.dialog;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
-        FragmentHostManager manager = fragmentController.getManager();
-        // These flags are set the way a show() call would set them, before the fragment is added
-        // under the tag "AlertDialogFragment".
-        dialogFragment.dismissed = false;
-        dialogFragment.shownByMe = true;
-        FragmentOperation operation = new FragmentOperation(manager);
-        operation.reorderingAllowed = true;
-        operation.addOperation(0, dialogFragment, "AlertDialogFragment", 1);
-        operation.commit(false);
+        BaseDialogFragment dialogFragment = new ExitDialogFragment();
+        dialogFragment.setCancelable(false);
+        dialogFragment.show(getSupportFragmentManager(), "AlertDialogFragment");
     }
 
     public final MainBinding getBinding() {

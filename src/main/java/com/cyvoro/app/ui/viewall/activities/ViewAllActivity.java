@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import app.ui.gamelist.GameListAdapter;
 import alllisteners.AllGamesListener;
 import backcallbacks.BackPressCallback;
-import backpress.BackDispatcher;
 import base.BaseActivity;
 import checks.Checks;
 import core.PrefManager;
@@ -55,7 +54,7 @@ public final class ViewAllActivity
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        ((BackDispatcher) backDispatcherLazy.getValue()).addCallback(this, adHelper);
+        getOnBackPressedDispatcher().addCallback(this, adHelper);
 
         pref = new PrefManager(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);

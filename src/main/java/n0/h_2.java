@@ -1,0 +1,27 @@
+package n0;
+
+import android.util.Log;
+
+import o7.c_2;
+import o7.p_2;
+
+/**
+ * Completion listener of the home screen's messaging token fetch (kind 1): logs the token, or the
+ * failure.
+ */
+public final class h_2 implements c_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(p_2 task) {
+        if (!task.isSuccessful()) {
+            Log.w("HomeFragment", "Fetching FCM registration token failed", task.getException());
+            return;
+        }
+        Log.d("HomeFragment", "FCM token: " + task.getResult());
+    }
+}

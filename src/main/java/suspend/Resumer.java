@@ -1,0 +1,7 @@
+package suspend;
+
+/**
+ * A staged suspending resume; PairContinuation re-enters it on resumption.
+ */
+public interface Resumer extends Resumable {
+}

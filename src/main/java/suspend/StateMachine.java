@@ -1,0 +1,7 @@
+package suspend;
+
+/**
+ * A chained suspending call; ChainContinuation re-enters it on resumption.
+ */
+public interface StateMachine extends Invocable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' InitializationStatus (not served here).
+package adsinit;
+
+public class InitStatus {
+}

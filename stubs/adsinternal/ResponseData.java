@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' response info (not served here).
+package adsinternal;
+
+public class ResponseData {
+    public final String responseId;
+
+    public ResponseData(String responseId) {
+        this.responseId = responseId;
+    }
+}

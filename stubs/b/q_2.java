@@ -1,0 +1,29 @@
+// Stand-in for Firebase Messaging's generated runnable (obfuscated name, not served here); kind 15
+// is getToken's work: the token answers the task source.
+package b;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import o7.i_2;
+
+public final class q_2 implements Runnable {
+    public final Object a;
+    public final int kind;
+    public final Object b;
+
+    public q_2(Object a, int kind, Object b) {
+        this.a = a;
+        this.kind = kind;
+        this.b = b;
+    }
+
+    @Override
+    public final void run() {
+        i_2 source = (i_2) b;
+        try {
+            source.b(((FirebaseMessaging) a).a());
+        } catch (Exception e) {
+            source.c(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' OnConnectionFailedListener (not served here).
+package client;
+
+public interface ConnectionFailureListener {
+}

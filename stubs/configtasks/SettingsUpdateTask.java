@@ -1,0 +1,24 @@
+// Stand-in for Firebase Remote Config (not served here): the task that applies new settings to a
+// config, run on the config's executor.
+package configtasks;
+
+import configsettings.RemoteConfigSettings;
+
+import remoteconfig.RemoteConfig;
+
+public final class SettingsUpdateTask implements Runnable {
+    public final RemoteConfig config;
+    public final int kind;
+    public final RemoteConfigSettings settings;
+
+    public SettingsUpdateTask(RemoteConfig config, int kind, RemoteConfigSettings settings) {
+        this.config = config;
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override
+    public void run() {
+        config.setSettings(settings);
+    }
+}

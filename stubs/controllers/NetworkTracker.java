@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's NetworkNotRoamingController: blocks work unless connected and not roaming.
+package controllers;
+
+import solmetor.NetworkState;
+import trackers.Database;
+
+public final class NetworkTracker extends ConstraintController {
+    public NetworkTracker(Database tracker) {
+        super(tracker);
+    }
+
+    @Override
+    public boolean isConstrained(Object value) {
+        return !((NetworkState) value).connected || !((NetworkState) value).notRoaming;
+    }
+}

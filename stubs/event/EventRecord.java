@@ -1,0 +1,5 @@
+// Stand-in for a crash report event (Firebase Crashlytics model, not served here).
+package event;
+
+public class EventRecord {
+}

@@ -1,0 +1,14 @@
+// Stand-in for DataStore's DataMigrationInitializer (internal name): the migrations run before first read.
+package store;
+
+import java.util.List;
+
+public final class MigrationRunner {
+    public final List migrations;
+    public final Object continuation;
+
+    public MigrationRunner(List migrations, Object continuation) {
+        this.migrations = migrations;
+        this.continuation = continuation;
+    }
+}

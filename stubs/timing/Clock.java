@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Clock (library internal).
+package timing;
+
+public interface Clock {
+}
