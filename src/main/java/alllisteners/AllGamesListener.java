@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.home.HomeFragment;
 import remotedata.DataSnapshot;
+import remotedata.GameDatabase;
 import remotedata.ValueListener;
 
 /**
@@ -25,6 +26,11 @@ public class AllGamesListener implements ValueListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
+        // A listener whose screen is gone leaves "Games" instead of filling dead views.
+        if (owner instanceof HomeFragment ? ((HomeFragment) owner).getView() == null : ((ViewAllActivity) owner).isDestroyed()) {
+            GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
+            return;
+        }
         ArrayList games = new ArrayList();
         for (DataSnapshot game : snapshot.getChildren()) {
             if (kind == 2 || Boolean.TRUE.equals(game.child(kind == 1 ? "slider" : "popular").getValue(Boolean.class))) {

@@ -8,8 +8,8 @@ import android.widget.ViewAnimator;
 import binding.BindingRoot;
 
 /**
- * Binding of activity_game_view. viewFlipper is viewAnimator: child 0 the web view, child 1 the
- * load error.
+ * Binding of activity_game_view. viewFlipper is viewAnimator: child 0 loading, child 1 the load
+ * error, child 2 the web view.
  */
 public final class GameViewBinding implements BindingRoot {
     public final RelativeLayout root;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.home.HomeFragment;
 import remotedata.DataSnapshot;
+import remotedata.GameDatabase;
 import remotedata.ValueListener;
 
 /**
@@ -27,6 +28,11 @@ public final class GenderGamesListener implements ValueListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
+        // A listener whose screen is gone leaves "Games" instead of filling dead views.
+        if (kind == 0 ? ((HomeFragment) owner).getView() == null : ((ViewAllActivity) owner).isDestroyed()) {
+            GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
+            return;
+        }
         ArrayList games = new ArrayList();
         for (DataSnapshot game : snapshot.getChildren()) {
             if (gender.equals(game.child("gender").getValue(String.class))) {

@@ -37,16 +37,16 @@ public final class SearchFragment extends BaseFragment implements SearchItemList
     /** Every game under "Games" as last read; the shown rows are filtered from it. */
     public final ArrayList games = new ArrayList();
 
-    /** Whether "Games" is listened to already; the tab's fragment is created again on each return. */
-    public boolean listening;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!listening) {
-            listening = true;
-            GameDatabase.getInstance().getReference().child("Games").addValueListener(this);
-        }
+        GameDatabase.getInstance().getReference().child("Games").addValueListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
     }
 
     @Override

@@ -86,6 +86,9 @@ public class SliderView extends FrameLayout implements Runnable {
     /** Moves one page in the cycle direction, then comes again after the interval while cycling. */
     @Override
     public void run() {
+        if (!isAttachedToWindow()) {
+            return; // a slider off screen (its page gone) stops cycling
+        }
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (count > 1) {
             if (direction == 2 && (position == count - 1 || position == 0)) {

@@ -17,8 +17,12 @@ public final class c_2 {
     public static InterstitialAdHandle c;
     public static boolean d;
 
-    /** Loads the slot's interstitial when it is empty, none is loading and interstitials are on. */
+    /**
+     * Loads the slot's interstitial when it is empty, none is loading and interstitials are on;
+     * NameActivity's slot (FullScreenEvents) is filled alongside, as nothing else loads it.
+     */
     public static void i(Activity activity, String tag, FirebaseAnalytics analytics, AdCallback callback) {
+        fullscreen.FullScreenEvents.loadInterstitial(activity, tag, analytics, null);
         if (c == null && !d && d_2.p(activity) && d_2.o()) {
             d = true;
             d_2.loadInterstitial(activity, "interstitial_id", tag, analytics, 1);

@@ -59,6 +59,12 @@ public final class GamePlayActivity extends CompatActivity implements View.OnCli
         NativeLoader.showIn(this, getBinding().mFrmNative, tag, firebaseAnalytics);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
+    }
+
     /** Shows the game of this page each time "Games" is read (again after a play is counted). */
     @Override
     public final void onDataChange(DataSnapshot snapshot) {

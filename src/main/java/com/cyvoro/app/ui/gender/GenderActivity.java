@@ -29,6 +29,8 @@ import common.CoreUtils;
 import compat.ActivityHelper;
 import compat.ClickEffect;
 
+import configprovider.RemoteConfigProvider;
+
 import databinding.GenderBinding;
 
 import delegates.LazyFactory;
@@ -70,19 +72,19 @@ public final class GenderActivity extends BaseActivity implements View.OnClickLi
         userStore = new ActivityHelper((Context) this);
 
         // The banner appears only when d_2.p(this) is true and "isGenderActBannerEnable" is set,
-        // using the ad unit in "genderact_banner_id". Both values are read from the static
-        // MainActivity.remoteConfig. Any exception is only logged, so the container keeps whatever
-        // visibility it already had.
+        // using the ad unit in "genderact_banner_id". Both values are read from the shared remote
+        // config (MainActivity.remoteConfig is null before MainActivity runs). Any exception is
+        // only logged, so the container keeps whatever visibility it already had.
         FrameLayout container = findViewById(R.id.mAdContainer);
         TextView txtAdLoading = container.findViewById(R.id.mTxtAdLoading);
         try {
             if (!d_2.p(this)) {
                 container.setVisibility(View.GONE);
-            } else if (MainActivity.remoteConfig.getBoolean("isGenderActBannerEnable")) {
+            } else if (RemoteConfigProvider.getRemoteConfig().getBoolean("isGenderActBannerEnable")) {
                 container.setVisibility(View.VISIBLE);
                 AdViewBase adView = new BannerAdView(this);
                 adView.setAdSize(AdSizes.getAdSize(this, container));
-                adView.setAdUnitId(MainActivity.remoteConfig.getString("genderact_banner_id"));
+                adView.setAdUnitId(RemoteConfigProvider.getRemoteConfig().getString("genderact_banner_id"));
                 AdConfig adRequest = new AdConfig(new AdConfigBuilder());
                 adView.loadAd(adRequest);
                 container.addView(adView);
