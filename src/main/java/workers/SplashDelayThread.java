@@ -2,12 +2,14 @@ package workers;
 
 import com.cyvoro.app.ui.splash.SplashActivity;
 
+import ads.AppOpenAdManager;
+
 import mainad.MainAdStore;
 
 /**
- * Holds the splash for about three seconds, then routes on the main thread. A splash interstitial
- * on screen routes on its own dismissal instead, as does one already dismissed (the splash is then
- * finishing).
+ * Holds the splash for about three seconds, then routes on the main thread, after the splash's
+ * app-open ad when one is loaded. A splash interstitial on screen routes on its own dismissal
+ * instead, as does one already dismissed (the splash is then finishing).
  */
 public final class SplashDelayThread extends Thread {
     public final SplashActivity activity;
@@ -25,7 +27,8 @@ public final class SplashDelayThread extends Thread {
         }
         activity.runOnUiThread(() -> {
             if (!MainAdStore.isShowingInterstitial && !activity.isFinishing()) {
-                SplashActivity.navigateNext(activity);
+                AppOpenAdManager.showAdIfAvailable(activity, activity.tag, activity.firebaseAnalytics,
+                        () -> SplashActivity.navigateNext(activity));
             }
         });
     }

@@ -115,6 +115,9 @@ public class AdFlowsTest {
         SplashActivity b = start(SplashActivity.class, null);
         idle();
         assertEquals("[]", events());
+        waitFinish(a);
+        assertEquals(GenderActivity.class.getName(), next(a));
+        assertEquals("[splash_app_open_show@SplashActivity, splash_app_open_dismiss@SplashActivity]", events());
         config("{\"isSplashAvailable\":true,\"isSplashInterstitial\":true,\"splash_interstitial_id\":\"u\"}");
         SplashActivity d = start(SplashActivity.class, null);
         idle();
@@ -122,7 +125,6 @@ public class AdFlowsTest {
         assertEquals(GenderActivity.class.getName(), next(c));
         assertTrue(c.isFinishing());
         assertEquals("[interstitial_request@SplashActivity, interstitial_load@SplashActivity, interstitial_show@SplashActivity, interstitial_impression@SplashActivity, interstitial_dismiss@SplashActivity]", events());
-        waitFinish(a);
         waitFinish(b);
         waitFinish(d);
     }
