@@ -97,14 +97,4 @@ public class RemoteConfig implements db.RemoteConfig {
     public boolean getBoolean(String key) {
         return TRUE.matcher(getString(key)).matches();
     }
-
-    /** Short name of getBoolean. */
-    public boolean b(String key) {
-        return getBoolean(key);
-    }
-
-    /** Short name of getString. */
-    public String c(String key) {
-        return getString(key);
-    }
 }
