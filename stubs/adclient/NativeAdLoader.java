@@ -7,9 +7,6 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.jk;
 
 public class NativeAdLoader {
-    public jk options;
-
     public void setNativeAdOptions(jk options) throws RemoteException {
-        this.options = options;
     }
 }

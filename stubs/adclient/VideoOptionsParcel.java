@@ -5,17 +5,10 @@ package adclient;
 import adoptions.VideoOptions;
 
 public class VideoOptionsParcel {
-    public final boolean startMuted;
-    public final boolean customControlsRequested;
-    public final boolean clickToExpandRequested;
-
     public VideoOptionsParcel(VideoOptions options) {
         this(options.startMuted, options.customControlsRequested, options.clickToExpandRequested);
     }
 
     protected VideoOptionsParcel(boolean startMuted, boolean customControlsRequested, boolean clickToExpandRequested) {
-        this.startMuted = startMuted;
-        this.customControlsRequested = customControlsRequested;
-        this.clickToExpandRequested = clickToExpandRequested;
     }
 }

@@ -8,7 +8,6 @@ import adsapi.AdEventListener;
 import nativeads.NativeLoadedListener;
 
 public class AdLoaderBuilder {
-    public final Context context;
     public final String adUnitId;
     public final NativeAdLoader nativeAdLoader;
     public NativeLoadedListener adListener;
@@ -19,7 +18,6 @@ public class AdLoaderBuilder {
     }
 
     protected AdLoaderBuilder(Context context, String adUnitId, NativeAdLoader nativeAdLoader) {
-        this.context = context;
         this.adUnitId = adUnitId;
         this.nativeAdLoader = nativeAdLoader;
     }

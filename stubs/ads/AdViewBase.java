@@ -12,7 +12,6 @@ import adsapi.AdLoadError;
 import adutil.AdSize;
 
 public abstract class AdViewBase extends FrameLayout {
-    public AdSize adSize;
     public String adUnitId;
     public AdEventListener adListener;
 
@@ -21,7 +20,6 @@ public abstract class AdViewBase extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {

@@ -2,9 +2,4 @@
 package adsinternal;
 
 public class ResponseData {
-    public final String responseId;
-
-    public ResponseData(String responseId) {
-        this.responseId = responseId;
-    }
 }

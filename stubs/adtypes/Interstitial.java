@@ -13,11 +13,9 @@ import fullscreen.FullScreenEvents;
 import interstitial.InterstitialAdHandle;
 
 public class Interstitial {
-    public final String adUnitId;
     public FullScreenEvents callback;
 
     public Interstitial(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads a blank interstitial; the callback is answered on the main looper. */

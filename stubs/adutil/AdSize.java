@@ -5,12 +5,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public class AdSize {
-    public final int width;
-    public final int height;
-
     public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public static int toPixels(Context context, int dp) {

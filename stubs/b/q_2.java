@@ -8,12 +8,10 @@ import o7.i_2;
 
 public final class q_2 implements Runnable {
     public final Object a;
-    public final int kind;
     public final Object b;
 
     public q_2(Object a, int kind, Object b) {
         this.a = a;
-        this.kind = kind;
         this.b = b;
     }
 

@@ -6,11 +6,9 @@ import android.window.OnBackInvokedCallback;
 import compat.j0_2;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
-    public final int kind;
     public final j0_2 listener;
 
     public BackCallbackAdapter(int kind, j0_2 listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 

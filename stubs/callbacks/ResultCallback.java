@@ -5,10 +5,7 @@ package callbacks;
 import java.util.concurrent.Executor;
 
 public final class ResultCallback implements Executor {
-    public final int kind;
-
     public ResultCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,17 +5,6 @@ import android.content.Context;
 import android.os.Looper;
 
 public abstract class ServiceClient {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-    public final ConnectionListener connectionListener;
-    public final ConnectionFailureListener failureListener;
-
     public ServiceClient(Context context, Looper looper, int serviceId, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
-        this.connectionListener = connectionListener;
-        this.failureListener = failureListener;
     }
 }

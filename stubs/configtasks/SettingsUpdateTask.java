@@ -8,12 +8,10 @@ import remoteconfig.RemoteConfig;
 
 public final class SettingsUpdateTask implements Runnable {
     public final RemoteConfig config;
-    public final int kind;
     public final RemoteConfigSettings settings;
 
     public SettingsUpdateTask(RemoteConfig config, int kind, RemoteConfigSettings settings) {
         this.config = config;
-        this.kind = kind;
         this.settings = settings;
     }
 

@@ -9,20 +9,14 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultCallback;
 
 public final class d_2 implements ActivityResultCallback<Boolean> {
-    public final int kind;
-    public final Object owner;
     /** The message's data bundle, for notification params. */
     public final Bundle a;
 
     public d_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
         this.a = null;
     }
 
     public d_2(Bundle data) {
-        this.kind = -1;
-        this.owner = null;
         this.a = new Bundle(data);
     }
 

@@ -2,14 +2,9 @@
 package nativead;
 
 public abstract class NativeAd {
-    public final String adUnitId;
-    public boolean destroyed;
-
     protected NativeAd(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void destroy() {
-        destroyed = true;
     }
 }

@@ -31,7 +31,6 @@ public class RemoteConfig implements db.RemoteConfig {
         thread.setDaemon(true);
         return thread;
     });
-    public RemoteConfigSettings settings = new RemoteConfigSettings();
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
 
@@ -43,7 +42,6 @@ public class RemoteConfig implements db.RemoteConfig {
     }
 
     public synchronized void setSettings(RemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     /** Replaces the defaults; they answer for every key with no activated value. */

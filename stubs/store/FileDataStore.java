@@ -9,12 +9,10 @@ public final class FileDataStore {
     public final ProducerAdapter produceFile;
     public final List initTasks;
     public final ReadErrorHandler corruptionHandler;
-    public final TaskScope scope;
 
     public FileDataStore(ProducerAdapter produceFile, List initTasks, ReadErrorHandler corruptionHandler, TaskScope scope) {
         this.produceFile = produceFile;
         this.initTasks = initTasks;
         this.corruptionHandler = corruptionHandler;
-        this.scope = scope;
     }
 }

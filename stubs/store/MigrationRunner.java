@@ -5,10 +5,8 @@ import java.util.List;
 
 public final class MigrationRunner {
     public final List migrations;
-    public final Object continuation;
 
     public MigrationRunner(List migrations, Object continuation) {
         this.migrations = migrations;
-        this.continuation = continuation;
     }
 }

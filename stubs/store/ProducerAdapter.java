@@ -2,11 +2,9 @@
 package store;
 
 public final class ProducerAdapter {
-    public final int kind;
     public final Object producer;
 
     public ProducerAdapter(int kind, Object producer) {
-        this.kind = kind;
         this.producer = producer;
     }
 }

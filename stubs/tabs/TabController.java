@@ -5,9 +5,7 @@ import java.util.ArrayList;
 
 public final class TabController {
     public final ArrayList tabs = new ArrayList();
-    public Tab selected;
 
     public void selectTab(Tab tab, boolean updateIndicator) {
-        this.selected = tab;
     }
 }

@@ -16,7 +16,6 @@ public final class ConsentRequestTask implements Runnable {
     public final ConsentRequestParams params;
     public final Runnable onSuccess;
     public final ResultCallback onFailure;
-    public final int kind;
 
     public ConsentRequestTask(ConsentRequester requester, Activity activity, ConsentRequestParams params,
                               Runnable onSuccess, ResultCallback onFailure, int kind) {
@@ -25,7 +24,6 @@ public final class ConsentRequestTask implements Runnable {
         this.params = params;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.List;
 public class Task implements TaskResult {
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
-    private Object result;
     private Exception exception;
 
     @Override
@@ -35,7 +34,6 @@ public class Task implements TaskResult {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
-            this.result = result;
             this.exception = exception;
             calls = new ArrayList<>(pending);
             pending.clear();

@@ -10,13 +10,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public final class Thread {
-    public final int kind;
     public String name;
     public int importance;
     public List frames;
 
     public Thread(int kind) {
-        this.kind = kind;
     }
 
     public Thread build() {

@@ -12,11 +12,9 @@ import functions.NullaryCall;
  */
 public final class BannerListener implements NullaryCall {
     public final FrameLayout container;
-    public final int kind;
 
     public BannerListener(FrameLayout container, int kind) {
         this.container = container;
-        this.kind = kind;
     }
 
     @Override

@@ -8,11 +8,9 @@ import com.cyvoro.app.ui.main.activities.MainActivity;
  * without an error.
  */
 public final class ConsentInfoCallback implements Runnable {
-    public final int kind;
     public final MainActivity activity;
 
     public ConsentInfoCallback(int kind, MainActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -10,11 +10,9 @@ import app.ads.AdCallback;
  */
 public final class ExitAction implements AdCallback {
     public final Activity activity;
-    public final int kind;
 
     public ExitAction(Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,7 @@ import o7.p_2;
  * failure.
  */
 public final class h_2 implements c_2 {
-    public final int kind;
-
     public h_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

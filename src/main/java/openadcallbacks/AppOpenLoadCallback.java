@@ -14,13 +14,11 @@ import adsapi.AdLoadError;
  * Keeps a loaded app-open ad and its load time in the manager; kind 1 is the splash's.
  */
 public final class AppOpenLoadCallback extends AdLoadListener {
-    public final int kind;
     public final AppOpenAdManager manager;
     public final FirebaseAnalytics analytics;
     public final String tag;
 
     public AppOpenLoadCallback(int kind, AppOpenAdManager manager, FirebaseAnalytics analytics, String tag) {
-        this.kind = kind;
         this.manager = manager;
         this.analytics = analytics;
         this.tag = tag;

@@ -11,10 +11,7 @@ import consent.ResultCallback;
  * update as "code: message".
  */
 public final class ResultListener implements CompletionListener, ResultCallback {
-    public final int kind;
-
     public ResultListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

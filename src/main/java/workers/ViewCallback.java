@@ -13,11 +13,9 @@ import functions.NullaryCall;
  */
 public final class ViewCallback implements NullaryCall {
     public final FrameLayout container;
-    public final int kind;
 
     public ViewCallback(FrameLayout container, int kind) {
         this.container = container;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class FirebaseMessaging {
     public static final c_2 k = new c_2();
     private static FirebaseMessaging instance;
 
-    public final h_2 app;
     public final Executor f = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "Firebase-Messaging-Init");
         thread.setDaemon(true);
@@ -20,7 +19,6 @@ public final class FirebaseMessaging {
     });
 
     private FirebaseMessaging(h_2 app) {
-        this.app = app;
     }
 
     public static synchronized FirebaseMessaging getInstance(h_2 app) {

@@ -6,9 +6,6 @@ import android.view.View;
  * A load target bound to one view.
  */
 public class ViewTarget {
-    public final View view;
-
     public ViewTarget(View view) {
-        this.view = view;
     }
 }

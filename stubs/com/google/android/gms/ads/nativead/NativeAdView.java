@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import nativead.NativeAd;
 
 public class NativeAdView extends FrameLayout {
-    public NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -19,6 +17,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
     }
 }

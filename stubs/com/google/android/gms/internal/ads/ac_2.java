@@ -2,7 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public class ac_2 extends Exception {
-    public ac_2(String message) {
-        super(message);
-    }
 }

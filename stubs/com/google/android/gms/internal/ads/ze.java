@@ -7,17 +7,11 @@ import android.content.Context;
 import app.ads3.AppOpenAdBase;
 
 public final class ze {
-    public final Context context;
     public final String adUnitId;
-    public final Object request;
-    public final int flags;
     public final AppOpenAdBase callback;
 
     public ze(Context context, String adUnitId, Object request, int flags, AppOpenAdBase callback) {
-        this.context = context;
         this.adUnitId = adUnitId;
-        this.request = request;
-        this.flags = flags;
         this.callback = callback;
     }
 
