@@ -3,6 +3,8 @@ package app.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import remoteconfig.RemoteConfig;
 import remotedata.GameDatabase;
 
@@ -105,5 +108,19 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, b.sliderViewAnimator.getDisplayedChild() * b.popularViewAnimator.getDisplayedChild()
                 * b.genderViewAnimator.getDisplayedChild());
+    }
+
+    @Test
+    public void deniedBeforeShowsRationaleWhoseButtonOpensAppSettings() throws Exception {
+        String p = "android.permission.POST_NOTIFICATIONS";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        home("Girl");
+        assertNull(shadowOf(a).getLastRequestedPermission());
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", i.getAction());
+        assertEquals("package:com.cyvoro.app", i.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, false);
     }
 }
