@@ -12,11 +12,20 @@ import java.util.List;
 public class Task implements TaskResult {
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
+    private Object result;
     private Exception exception;
 
     @Override
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+
+    public synchronized Exception getException() {
+        return exception;
     }
 
     public void setResult(Object result) {
@@ -34,6 +43,7 @@ public class Task implements TaskResult {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
+            this.result = result;
             this.exception = exception;
             calls = new ArrayList<>(pending);
             pending.clear();

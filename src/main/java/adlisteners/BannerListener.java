@@ -10,7 +10,7 @@ import functions.NullaryCall;
 /**
  * Run when a screen's banner fails to load (kind 2 is MainActivity's): the ad container is hidden.
  */
-public final class BannerListener implements NullaryCall {
+public class BannerListener implements NullaryCall {
     public final FrameLayout container;
 
     public BannerListener(FrameLayout container, int kind) {

@@ -24,11 +24,21 @@ public class AllGamesListener implements ValueListener {
         this.owner = owner;
     }
 
+    /**
+     * A listener whose screen (a HomeFragment without its view, or a destroyed ViewAllActivity) is
+     * gone leaves "Games" instead of filling dead views; true when it left.
+     */
+    public static boolean leftGoneScreen(ValueListener listener, Object owner) {
+        if (owner instanceof HomeFragment ? ((HomeFragment) owner).getView() == null : ((ViewAllActivity) owner).isDestroyed()) {
+            GameDatabase.getInstance().getReference().child("Games").removeValueListener(listener);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        // A listener whose screen is gone leaves "Games" instead of filling dead views.
-        if (owner instanceof HomeFragment ? ((HomeFragment) owner).getView() == null : ((ViewAllActivity) owner).isDestroyed()) {
-            GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
+        if (leftGoneScreen(this, owner)) {
             return;
         }
         ArrayList games = new ArrayList();

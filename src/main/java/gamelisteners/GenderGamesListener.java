@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.home.HomeFragment;
 import remotedata.DataSnapshot;
-import remotedata.GameDatabase;
+import alllisteners.AllGamesListener;
 import remotedata.ValueListener;
 
 /**
@@ -28,9 +28,7 @@ public final class GenderGamesListener implements ValueListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        // A listener whose screen is gone leaves "Games" instead of filling dead views.
-        if (kind == 0 ? ((HomeFragment) owner).getView() == null : ((ViewAllActivity) owner).isDestroyed()) {
-            GameDatabase.getInstance().getReference().child("Games").removeValueListener(this);
+        if (AllGamesListener.leftGoneScreen(this, owner)) {
             return;
         }
         ArrayList games = new ArrayList();

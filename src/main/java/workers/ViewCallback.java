@@ -1,26 +1,15 @@
 package workers;
 
-import android.view.View;
 import android.widget.FrameLayout;
 
-import core.UnitValue;
-
-import functions.NullaryCall;
+import adlisteners.BannerListener;
 
 /**
  * Run when a screen's banner fails to load (kind 3 is the settings screen's): the ad container is
- * hidden.
+ * hidden, as BannerListener does.
  */
-public final class ViewCallback implements NullaryCall {
-    public final FrameLayout container;
-
+public final class ViewCallback extends BannerListener {
     public ViewCallback(FrameLayout container, int kind) {
-        this.container = container;
-    }
-
-    @Override
-    public Object provide() {
-        container.setVisibility(View.GONE);
-        return UnitValue.INSTANCE;
+        super(container, kind);
     }
 }
