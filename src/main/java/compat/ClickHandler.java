@@ -70,7 +70,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // Position of the holder within its own adapter, or -1 when it is not bound
                 int position = tabViewHolder.getBindingAdapterPosition();
-                // An unbound holder gives -1 here, and get(-1) throws IndexOutOfBoundsException.
+                // An unbound holder gives -1 here, and the click is ignored.
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
                 Tab selectedTab = (Tab) tabs.get(position);
 
                 tabLayout.selectTab(selectedTab, true);

@@ -2,7 +2,9 @@ package solmetor;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import logging.Logger;
 
@@ -56,6 +58,27 @@ public final class SolmeTorTracker implements controllers.ConstraintListener {
                 }
             }
             return true;
+        }
+    }
+
+    /** Hands on only the ids that no controller blocks. */
+    @Override
+    public final void onConstraintMet(List list) {
+        synchronized (this.lock) {
+            ArrayList met = new ArrayList();
+            for (Object id : list) {
+                if (areConstraintsMet((String) id)) {
+                    met.add(id);
+                }
+            }
+            this.listener.onAllConstraintsMet(met);
+        }
+    }
+
+    @Override
+    public final void onConstraintNotMet(List list) {
+        synchronized (this.lock) {
+            this.listener.onAllConstraintsNotMet(list);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.webclient;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -180,7 +181,11 @@ public final class ConfigurableWebViewClient extends WebViewClient{
 
                             intent = new Intent("android.intent.action.VIEW");
                             intent.setData(Uri.parse(url));
-                            ((AdWebView) (adWebView)).context.startActivity(intent);
+                            try {
+                                ((AdWebView) (adWebView)).context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                AdLog.logWarning("No app can open the clicked URL", e);
+                            }
 
                             overridden = true;
                             return overridden;
@@ -300,11 +305,13 @@ public final class ConfigurableWebViewClient extends WebViewClient{
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch (kind) {
             case 0: {
-                // This overload is also called for failed subresources, so any failed resource
+                // This overload is also called for failed subresources; only a failed page
                 // switches the flipper to child 1.
                 super.onReceivedError(view, request, error);
                 GameViewActivity gameViewActivity = (GameViewActivity) target;
-                gameViewActivity.getBinding().viewFlipper.setDisplayedChild(1);
+                if (request.isForMainFrame()) {
+                    gameViewActivity.getBinding().viewFlipper.setDisplayedChild(1);
+                }
                 Log.e("GameViewActivity", "WebView error: " + error);
                 break;
             }

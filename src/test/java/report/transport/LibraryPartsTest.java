@@ -74,7 +74,10 @@ public class LibraryPartsTest {
   }
 
   @Test public void trackerMergesControllers() {
-    var tr = new SolmeTorTracker(ctx, null, null);
+    var tr = new SolmeTorTracker(ctx, null, new SolmeTorListener() {
+      public void onAllConstraintsMet(List ids) { got.add("met" + ids); }
+      public void onAllConstraintsNotMet(List ids) { got.add("not" + ids); }
+    });
     var cs = tr.constraintControllers;
     tr.replaceWorkSpecs(asList("w1", "w2"));
     for (var c : cs)
@@ -94,6 +97,12 @@ public class LibraryPartsTest {
     assertEquals("Work w1 constrained by ConstraintTracker", logs.get(0).msg);
     assertEquals("Work w2 constrained by NetworkTracker", logs.get(1).msg);
     assertEquals(4353, ns.hashCode());
+    assertEquals("not[w1, w2]", got.get(6));
+    got.clear();
+    cs[1].value = false;
+    cs[5].onStateChanged(tr, ns); // the network is met, but cs[1] still blocks both
+    cs[1].onStateChanged(tr, cs[1].value = true);
+    assertEquals(asList("met[]", "met[w1, w2]"), got);
     tr.reset();
     assertTrue(cs[6].workSpecIds.isEmpty());
     assertFalse(cs[6].listener.listeners.contains(cs[6]));
@@ -214,8 +223,10 @@ public class LibraryPartsTest {
     ad.dataProcessor = (u, c, w, b) -> Uri.parse("http://r");
     assertTrue(w1.shouldOverrideUrlLoading(v, "http://c"));
     assertEquals("http://r", shadowOf(a).getNextStartedActivity().getDataString());
+    shadowOf(ctx).checkActivities(true); // nothing handles the clicked link
+    assertTrue(w1.shouldOverrideUrlLoading(v, "http://d"));
     w1.onReceivedError(v, null, null);
-    assertEquals(asList("f3", "c3", "f1", "c0", "r", "k", "l", "f1", "c0"), got);
+    assertEquals(asList("f3", "c3", "f1", "c0", "r", "k", "l", "k", "l", "f1", "c0"), got);
 
     var bv = new WebView(a);
     var bridge = new qy0(bv);

@@ -56,9 +56,13 @@ public final class UpdateCheckListener implements CompletionListener {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    // This throws NumberFormatException if the remote value is empty or not an
-                    // integer, so a bad config value stops the check here.
-                    int new_version_code = Integer.parseInt(RemoteConfig.getInstance().getString("new_version_code"));
+                    // A remote value that is empty or not an integer skips the check.
+                    int new_version_code;
+                    try {
+                        new_version_code = Integer.parseInt(RemoteConfig.getInstance().getString("new_version_code"));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // The dialog appears only when the remote code is strictly greater, so an
                     // equal or lower value shows nothing.
                     if (new_version_code > this$0.getVersionCode()) {

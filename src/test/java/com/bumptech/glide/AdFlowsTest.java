@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.cyvoro.app.R;
 import com.cyvoro.app.ui.gameplay.GamePlayActivity;
+import com.cyvoro.app.ui.gameview.GameViewActivity;
 import com.cyvoro.app.ui.gender.GenderActivity;
 import com.cyvoro.app.ui.main.activities.MainActivity;
 import com.cyvoro.app.ui.name.NameActivity;
@@ -87,6 +88,15 @@ public class AdFlowsTest {
         idle();
         assertEquals("[banner_request@SettingActivity, banner_fail@SettingActivity]", events());
         assertEquals(View.GONE, box.getVisibility());
+    }
+
+    @Test public void bannerOnGameViewBeforeMainRan() throws Exception {
+        config("{\"isPlayGameBannerEnable\":true,\"play_game_banner_id\":\"u\"}");
+        MainActivity.remoteConfig = null;
+        FrameLayout box = start(GameViewActivity.class, new Intent().putExtra("gameUrl", "https://g")).findViewById(R.id.mAdContainer);
+        idle();
+        assertTrue(box.getChildAt(1) instanceof ads.BannerAdView);
+        assertEquals("[banner_request@GameViewActivity, banner_load@GameViewActivity, banner_impression@GameViewActivity]", events());
     }
 
     @Test public void interstitialOnSettingsAndName() throws Exception {

@@ -32,6 +32,8 @@ import common.CoreUtils;
 
 import configfetch.Defaults;
 
+import configprovider.RemoteConfigProvider;
+
 import configsettings.RemoteConfigSettings;
 
 import configtasks.SettingsUpdateTask;
@@ -93,6 +95,8 @@ public final class GameViewActivity extends BaseActivity {
         // passes false.
         Boolean isPortrait = getIntent().getBooleanExtra("isPortrait", true);
 
+        // Set before the banner, whose request and listener report to it.
+        analytics = FirebaseAnalytics.getInstance(this);
         try {
             if (CoreUtils.areEqual(isPortrait, Boolean.TRUE)) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -108,7 +112,6 @@ public final class GameViewActivity extends BaseActivity {
             AppUtils.showToast(this, "Please try again !!!");
         }
 
-        analytics = FirebaseAnalytics.getInstance(this);
         RemoteConfig config = ((RemoteConfigRegistry) AppComponents.getInstance().getComponent(RemoteConfigRegistry.class)).getDefault();
         remoteConfig = config;
         int[] retryIntervals = Defaults.RETRY_INTERVALS;
@@ -144,8 +147,8 @@ public final class GameViewActivity extends BaseActivity {
     /**
      * The banner is shown only when d_2.p(this) is true and the remote flag
      * "isPlayGameBannerEnable" is set. In every other case the container is hidden. Flag and ad
-     * unit come from the static MainActivity.remoteConfig, which is assigned in
-     * MainActivity.onCreate. Exceptions are only logged.
+     * unit come from the shared remote config (MainActivity.remoteConfig is null before
+     * MainActivity runs). Exceptions are only logged.
      */
     public final void loadBannerAd() {
         FrameLayout container = findViewById(R.id.mAdContainer);
@@ -153,11 +156,11 @@ public final class GameViewActivity extends BaseActivity {
         try {
             if (!d_2.p(this)) {
                 container.setVisibility(View.GONE);
-            } else if (MainActivity.remoteConfig.getBoolean("isPlayGameBannerEnable")) {
+            } else if (RemoteConfigProvider.getRemoteConfig().getBoolean("isPlayGameBannerEnable")) {
                 container.setVisibility(View.VISIBLE);
                 AdViewBase adView = new BannerAdView(this);
                 adView.setAdSize(AdSizes.getAdSize(this, container));
-                adView.setAdUnitId(MainActivity.remoteConfig.getString("play_game_banner_id"));
+                adView.setAdUnitId(RemoteConfigProvider.getRemoteConfig().getString("play_game_banner_id"));
                 AdConfig adRequest = new AdConfig(new AdConfigBuilder());
                 adView.loadAd(adRequest);
                 container.addView(adView);

@@ -56,13 +56,18 @@ public class GameViewActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertSame(w, flip.getCurrentView());
 
+        boolean[] mainFrame = {false};
         WebResourceRequest r = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {WebResourceRequest.class},
-                (p, m, args) -> m.getName().equals("getUrl") ? Uri.parse(URL) : Boolean.TRUE);
-        c.onReceivedError(w, r, new WebResourceError() {
+                (p, m, args) -> m.getName().equals("getUrl") ? Uri.parse(URL) : mainFrame[0]);
+        WebResourceError e = new WebResourceError() {
             public int getErrorCode() { return -2; }
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
-        });
+        };
+        c.onReceivedError(w, r, e); // an image or script of the page failed
+        assertSame(w, flip.getCurrentView());
+        mainFrame[0] = true;
+        c.onReceivedError(w, r, e);
         assertEquals(1, flip.getDisplayedChild());
         c.onPageFinished(w, URL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

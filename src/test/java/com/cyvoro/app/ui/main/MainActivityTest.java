@@ -121,6 +121,7 @@ public class MainActivityTest {
 
     @Test
     public void updateDialogOnlyForNewerVersion() throws Exception {
+        start("{\"new_version_code\": \"\"}", "Boy"); // not a number: the check is skipped
         start("{\"new_version_code\": 1}", "Boy"); // the installed versionCode
         assertNull(ShadowDialog.getLatestDialog());
 
