@@ -24,7 +24,6 @@ import appcore.AppComponents;
 import base.BaseActivity;
 
 import com.cyvoro.app.R;
-import com.cyvoro.app.ui.main.activities.MainActivity;
 import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
