@@ -58,6 +58,8 @@ import java.util.ArrayList;
 
 import k4.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import layouts.LayoutNoDataBinding;
 
 import remotedata.GameDatabase;
@@ -108,7 +110,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        x6.a_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // False keeps the container from adopting the view, because the fragment attaches it
         // itself.
         final View view = inflater.inflate(R.layout.fragment_home, container, false);
@@ -276,7 +278,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         // every use. A null here throws with the field name
                                                                                         // instead of failing deep inside a view call.
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -284,7 +286,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         this.popularAdapter = new GameListAdapter(requireContext(), (PopularGameListener) this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -292,14 +294,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         this.genderAdapter = new GameListAdapter(requireContext(), (GenderGameListener) this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         currentBinding.rcvGender.setAdapter(genderAdapter);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -315,14 +317,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         GameDatabase.getInstance().getReference().child("Games").addValueListener(new GamesValueListener(this, 1));
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         currentBinding.slider.setAutoCycle(true);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -330,7 +332,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         currentBinding.slider.setSliderTransformAnimation(transformation);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -339,14 +341,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         currentBinding.slider.setAutoCycleDirection(0);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         currentBinding.slider.setScrollTimeInSec(3);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -364,7 +366,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         sliderHandler.postDelayed(sliderView, sliderView.v);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
@@ -373,7 +375,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         PrefsUtils prefs = prefsUtils;
                                                                                         String gender;
                                                                                         if (prefs == null) {
-                                                                                            x6.a_2.Z("prefsUtils");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("prefsUtils");
                                                                                             throw null;
                                                                                         }
 
@@ -385,10 +387,10 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         // The comparison uses the app's own string resource,
                                                                                         // so a stored gender is matched against whichever
                                                                                         // locale is active now.
-                                                                                        if (x6.a_2.c(user != null ? user.getGender() : null, requireContext().getResources().getString(R.string.boy))) {
+                                                                                        if (Intrinsics.areEqual(user != null ? user.getGender() : null, requireContext().getResources().getString(R.string.boy))) {
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
-                                                                                                x6.a_2.Z("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -396,7 +398,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                             currentBinding.tvGenderGames.setText(text);
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
-                                                                                                x6.a_2.Z("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -409,7 +411,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         } else {
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
-                                                                                                x6.a_2.Z("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -417,7 +419,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                             currentBinding.tvGenderGames.setText(text);
                                                                                             currentBinding = binding;
                                                                                             if (currentBinding == null) {
-                                                                                                x6.a_2.Z("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
 
@@ -429,38 +431,38 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         loadGames(gender);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         currentBinding.ivPopularViewAll.setOnClickListener(this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         currentBinding.ivGenderViewAll.setOnClickListener(this);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         ImageView viewAllIcon = currentBinding.ivPopularViewAll;
-                                                                                        x6.a_2.o(viewAllIcon, "ivPopularViewAll");
+                                                                                        Intrinsics.checkNotNullExpressionValue(viewAllIcon, "ivPopularViewAll");
                                                                                         // The animation objects are not kept. Each one is
                                                                                         // only constructed on its icon, so any effect it has
                                                                                         // must come from registering itself on the view.
                                                                                         new ClickAnimation(viewAllIcon);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         viewAllIcon = currentBinding.ivGenderViewAll;
-                                                                                        x6.a_2.o(viewAllIcon, "ivGenderViewAll");
+                                                                                        Intrinsics.checkNotNullExpressionValue(viewAllIcon, "ivGenderViewAll");
                                                                                         new ClickAnimation(viewAllIcon);
                                                                                         FragmentActivity activity = requireActivity();
                                                                                         String adTag = this.tag;
@@ -523,13 +525,13 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
 
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {
-                                                                                            x6.a_2.Z("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
 
                                                                                         NestedScrollView root = currentBinding.rootView;
 
-                                                                                        x6.a_2.o(root, "getRoot(...)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                         return root;
                                                                                     }
                                                                                 }
@@ -565,7 +567,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public final void loadGames(String gender) {
         FragmentHomeBinding binding = this.binding;
         if (binding == null) {
-            x6.a_2.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This local copy of DEFAULT_CHILD hides the class constant of the same name. Both are 0.
@@ -647,18 +649,18 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public void onClick(final View v) {
         final FragmentHomeBinding binding = this.binding;
         if (binding == null) {
-            x6.a_2.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        if (x6.a_2.c(v, binding.ivPopularViewAll)) {
+        if (Intrinsics.areEqual(v, binding.ivPopularViewAll)) {
             final Intent intent = new Intent(requireContext(), ViewAllActivity.class);
             // The value 1 selects the popular list on the view-all screen. The value 2 below
             // selects the gender list.
             intent.putExtra("value", 1);
             FragmentHomeBinding binding1 = this.binding;
             if (binding1 == null) {
-                x6.a_2.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // The title is copied from the section header as currently shown, so it matches
@@ -669,16 +671,16 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         } else {
             FragmentHomeBinding binding2 = this.binding;
             if (binding2 == null) {
-                x6.a_2.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            if (x6.a_2.c(v, binding2.ivGenderViewAll)) {
+            if (Intrinsics.areEqual(v, binding2.ivGenderViewAll)) {
                 final Intent intent = new Intent(requireContext(), ViewAllActivity.class);
                 intent.putExtra("value", 2);
                 FragmentHomeBinding binding1 = this.binding;
                 if (binding1 == null) {
-                    x6.a_2.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     intent.putExtra("title", binding1.tvGenderGames.getText().toString());
