@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Continuation under another name; the same type as mc.Continuation.
+// Stand-in for Kotlin's Continuation under another name; it is kotlin.coroutines.Continuation.
 package continuation;
 
-public interface Continuation extends mc.Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -2,7 +2,7 @@
 // returns the result or COROUTINE_SUSPENDED.
 package flows;
 
-import mc.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendFunction {
     Object invoke(Object value, Continuation continuation);

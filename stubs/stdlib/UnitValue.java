@@ -1,5 +1,6 @@
-// Stand-in for Kotlin's Unit under another name; same value as kc.Unit (kotlin.Unit).
+// Stand-in for Kotlin's Unit under another name; its one value is kotlin.Unit.
 package stdlib;
 
-public class UnitValue extends kc.Unit {
+public class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -1,7 +1,7 @@
 package suspend;
 
-import mc.Continuation;
-import oc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of the owner's suspending resume; the owner re-enters with this.

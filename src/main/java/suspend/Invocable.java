@@ -1,6 +1,6 @@
 package suspend;
 
-import mc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A call that takes a continuation and may return a result or a suspension marker.

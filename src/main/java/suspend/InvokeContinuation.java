@@ -2,8 +2,8 @@ package suspend;
 
 import flows.SuspendFunction;
 import gd.h_2;
-import mc.Continuation;
-import oc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspending call; resuming re-enters the function with this object.

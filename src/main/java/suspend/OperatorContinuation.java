@@ -1,8 +1,8 @@
 package suspend;
 
 import cd.u0_2;
-import mc.Continuation;
-import oc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the operator, slot and token so the owner can continue after awaitResume.

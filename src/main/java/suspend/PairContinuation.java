@@ -1,7 +1,7 @@
 package suspend;
 
-import mc.Continuation;
-import oc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the current stage and previous value between suspensions of the invoker.

@@ -1,7 +1,7 @@
 package suspend;
 
-import mc.Continuation;
-import oc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tc.o_2;
 
 /**

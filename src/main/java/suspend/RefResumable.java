@@ -1,7 +1,7 @@
 package suspend;
 
 import gd.a_2;
-import mc.Continuation;
+import kotlin.coroutines.Continuation;
 import tc.o_2;
 
 /**

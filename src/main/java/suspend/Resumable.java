@@ -1,6 +1,6 @@
 package suspend;
 
-import mc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Delivers a value into a suspending call along with its continuation.

@@ -2,9 +2,10 @@ package suspend;
 
 import cd.g_2;
 import gd.c_2;
-import kc.Unit;
+import kotlin.Unit;
 import m9.a1_2;
-import nc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -15,7 +16,7 @@ public final class StateSlot extends c_2 {
     private volatile Object _state;
 
     public final Object awaitResume(OperatorContinuation continuation) {
-        g_2 signaler = new g_2(1, y6.a_2.w(continuation));
+        g_2 signaler = new g_2(1, IntrinsicsKt.intercepted(continuation));
         signaler.t();
 
         a1_2 pending = SuspendMarkers.NONE_MARKER;

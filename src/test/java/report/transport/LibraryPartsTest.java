@@ -121,7 +121,7 @@ public class LibraryPartsTest {
     var oc = new OperatorContinuation((r, k) -> "again", done);
     assertSame(kotlin.Unit.INSTANCE, slot.awaitResume(oc));
     StateSlot.STATE_UPDATER.set(slot, SuspendMarkers.NONE_MARKER);
-    assertSame(nc.CoroutineSingletons.COROUTINE_SUSPENDED, slot.awaitResume(oc));
+    assertSame(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, slot.awaitResume(oc));
     oc.resumeWith("v");
     assertTrue("v".equals(oc.value) && oc.label < 0);
     var ref = new tc.o_2();

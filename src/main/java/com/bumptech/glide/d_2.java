@@ -23,7 +23,7 @@ import interstitial.InterstitialAdHandle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import mc.Continuation;
+import kotlin.coroutines.Continuation;
 import remoteconfig.RemoteConfig;
 import suspend.FetchContinuation;
 import suspend.Invocable;
