@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.google.android.gms.internal.ads.qe;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,14 +34,14 @@ public final class AppOpenAdManager {
             @Override
             public void onAdShown() {
                 isShowingAd = true;
-                d_2.j("splash_app_open", "show", tag, analytics);
+                AdHelpers.logAdEvent("splash_app_open", "show", tag, analytics);
             }
 
             @Override
             public void onAdDismissed() {
                 manager.appOpenAd = null;
                 isShowingAd = false;
-                d_2.j("splash_app_open", "dismiss", tag, analytics);
+                AdHelpers.logAdEvent("splash_app_open", "dismiss", tag, analytics);
                 done.run();
             }
         });

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import com.cyvoro.app.ui.setting.SettingActivity;
 import com.cyvoro.app.ui.viewall.activities.ViewAllActivity;
 
@@ -25,14 +27,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        if (!com.bumptech.glide.d_2.o()) {
+        if (!AdHelpers.isInterstitialEnabled()) {
             activity.finish();
         } else if (kind == 2) {
             SettingActivity setting = (SettingActivity) activity;
-            com.bumptech.glide.c_2.n(setting, setting.tag, setting.firebaseAnalytics, new ExitAction(setting, 1));
+            InterstitialSlot.show(setting, setting.tag, setting.firebaseAnalytics, new ExitAction(setting, 1));
         } else {
             ViewAllActivity viewAll = (ViewAllActivity) activity;
-            com.bumptech.glide.c_2.n(viewAll, viewAll.tag, viewAll.firebaseAnalytics, new ExitAction(viewAll, 2));
+            InterstitialSlot.show(viewAll, viewAll.tag, viewAll.firebaseAnalytics, new ExitAction(viewAll, 2));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdConfig;
@@ -30,7 +30,7 @@ public class BannerAdLoader {
     public static void loadBanner(Activity activity, FrameLayout container, TextView txtAdLoading, String tag,
                                   FirebaseAnalytics analytics, NullaryCall onFail) {
         RemoteConfig config = RemoteConfig.getInstance();
-        if (!d_2.p(activity) || !config.getBoolean("isBannerEnable")) {
+        if (!AdHelpers.isOnline(activity) || !config.getBoolean("isBannerEnable")) {
             container.setVisibility(View.GONE);
             return;
         }
@@ -40,7 +40,7 @@ public class BannerAdLoader {
         adView.setAdUnitId(config.getString("banner_id"));
         adView.loadAd(new AdConfig(new AdConfigBuilder()));
         container.addView(adView);
-        d_2.j("banner", "request", tag, analytics);
+        AdHelpers.logAdEvent("banner", "request", tag, analytics);
         AnalyticsAdListener events = new AnalyticsAdListener(tag, analytics, txtAdLoading, 0);
         adView.setAdListener(new AdEventListener() {
             @Override

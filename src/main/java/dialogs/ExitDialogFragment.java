@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.ads.AdHelpers;
 import com.cyvoro.app.R;
 import com.cyvoro.app.ui.main.activities.MainActivity;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.jk;
 import com.google.android.material.card.MaterialCardView;
@@ -64,20 +64,20 @@ public final class ExitDialogFragment extends BaseDialogFragment implements View
         int missingId = R.id.btnCancel;
         // missingId is updated before each lookup, so the exception at the end names the first
         // view not found. Views that are checked but not kept must still exist in the layout.
-        MaterialTextView btnCancel = d_2.h(root, R.id.btnCancel);
+        MaterialTextView btnCancel = AdHelpers.findChildViewById(root, R.id.btnCancel);
         if (btnCancel != null) {
             missingId = R.id.btnConfirm;
-            MaterialTextView btnConfirm = d_2.h(root, R.id.btnConfirm);
+            MaterialTextView btnConfirm = AdHelpers.findChildViewById(root, R.id.btnConfirm);
             if (btnConfirm != null) {
                 missingId = R.id.buttonLayout;
-                if (((LinearLayout) d_2.h(root, R.id.buttonLayout)) != null) {
+                if (AdHelpers.findChildViewById(root, R.id.buttonLayout) != null) {
                     missingId = R.id.mFrmNative;
-                    FrameLayout mFrmNative = d_2.h(root, R.id.mFrmNative);
+                    FrameLayout mFrmNative = AdHelpers.findChildViewById(root, R.id.mFrmNative);
                     if (mFrmNative != null) {
                         missingId = R.id.txtExitMsg;
-                        if (((TextView) d_2.h(root, R.id.txtExitMsg)) != null) {
+                        if (AdHelpers.findChildViewById(root, R.id.txtExitMsg) != null) {
                             missingId = R.id.txtExitTitle;
-                            if (((TextView) d_2.h(root, R.id.txtExitTitle)) != null) {
+                            if (AdHelpers.findChildViewById(root, R.id.txtExitTitle) != null) {
                                 // The binding is assigned only after all six views are found, and
                                 // getBinding throws until then.
                                 binding = new ExitDialogBinding((ConstraintLayout) root, btnCancel, btnConfirm, mFrmNative);
@@ -90,7 +90,7 @@ public final class ExitDialogFragment extends BaseDialogFragment implements View
                                 // Any failure while setting up the ad is printed and swallowed, so
                                 // the dialog still opens, just without an ad.
                                 try {
-                                    if (d_2.p(activity)) {
+                                    if (AdHelpers.isOnline(activity)) {
                                         // With this flag off, mFrmNative stays empty.
                                         if (MainActivity.remoteConfig.getBoolean("isExitNativeEnable")) {
                                             LayoutInflater lf = activity.getLayoutInflater();
@@ -188,7 +188,7 @@ public final class ExitDialogFragment extends BaseDialogFragment implements View
                                                     adLoader.loadAd(config);
 
                                                     String eventLabel = "admob_exit_native";
-                                                    d_2.j(eventLabel, "request", fragmentName, firebaseAnalyticsInstance);
+                                                    AdHelpers.logAdEvent(eventLabel, "request", fragmentName, firebaseAnalyticsInstance);
                                                     NativeAdCache.requested = true;
                                                 }
                                             }

@@ -2,7 +2,7 @@ package fullscreen;
 
 import android.app.Activity;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.AdDismissCallback;
@@ -33,9 +33,9 @@ public abstract class FullScreenEvents {
 
     /** Loads the slot's interstitial when it is empty, none is loading and interstitials are on. */
     public static void loadInterstitial(Activity activity, String tag, FirebaseAnalytics analytics, AdDismissCallback callback) {
-        if (interstitialAd == null && !isLoading && d_2.p(activity) && d_2.o()) {
+        if (interstitialAd == null && !isLoading && AdHelpers.isOnline(activity) && AdHelpers.isInterstitialEnabled()) {
             isLoading = true;
-            d_2.loadInterstitial(activity, "interstitial_id", tag, analytics, 0);
+            AdHelpers.loadInterstitial(activity, "interstitial_id", tag, analytics, 0);
         }
     }
 }

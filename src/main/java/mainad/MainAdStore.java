@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -32,10 +32,10 @@ public final class MainAdStore {
     /** Loads the splash interstitial ("splash_interstitial_id") when the splash ad is an interstitial. */
     public static void loadInterstitial(Activity activity, String tag, FirebaseAnalytics analytics, SplashAdHandler handler) {
         RemoteConfig config = RemoteConfig.getInstance();
-        if (interstitialAd == null && !isInterstitialLoading && d_2.p(activity)
+        if (interstitialAd == null && !isInterstitialLoading && AdHelpers.isOnline(activity)
                 && config.getBoolean("isSplashAvailable") && config.getBoolean("isSplashInterstitial")) {
             isInterstitialLoading = true;
-            d_2.loadInterstitial(activity, "splash_interstitial_id", tag, analytics, 3);
+            AdHelpers.loadInterstitial(activity, "splash_interstitial_id", tag, analytics, 3);
         }
     }
 

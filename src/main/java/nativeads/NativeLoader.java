@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.cyvoro.app.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.card.MaterialCardView;
@@ -26,7 +26,7 @@ import remoteconfig.RemoteConfig;
 public final class NativeLoader {
     /** Loads the native ad for listener when none is kept or loading and native ads are on. */
     public static void load(Activity activity, String tag, FirebaseAnalytics analytics, NativeLoadedListener listener) {
-        if (MainAdStore.nativeAd == null && !MainAdStore.isNativeLoading && d_2.p(activity)
+        if (MainAdStore.nativeAd == null && !MainAdStore.isNativeLoading && AdHelpers.isOnline(activity)
                 && RemoteConfig.getInstance().getBoolean("isNativeEnable")) {
             request(activity, tag, analytics, listener);
         }
@@ -34,7 +34,7 @@ public final class NativeLoader {
 
     /** Shows the native ad in frame (the kept one, else one loaded for it) when native ads are on. */
     public static void showIn(Activity activity, FrameLayout frame, String tag, FirebaseAnalytics analytics) {
-        if (!d_2.p(activity) || !RemoteConfig.getInstance().getBoolean("isNativeEnable")) {
+        if (!AdHelpers.isOnline(activity) || !RemoteConfig.getInstance().getBoolean("isNativeEnable")) {
             return;
         }
         MaterialCardView card = (MaterialCardView) activity.getLayoutInflater().inflate(R.layout.native_ad_dialog, frame, false);
@@ -57,7 +57,7 @@ public final class NativeLoader {
         builder.withAdFailedListener(new AdLoadFailListener(tag, analytics, 3));
         builder.build().loadAd(new AdConfig(new AdRequestBuilder()));
         MainAdStore.isNativeLoading = true;
-        d_2.j("admob_native", "request", tag, analytics);
+        AdHelpers.logAdEvent("admob_native", "request", tag, analytics);
     }
 
     /** Puts ad in adView, swaps the loading layout for the content, and logs the show under type. */
@@ -67,6 +67,6 @@ public final class NativeLoader {
         container.setVisibility(View.VISIBLE);
         loadingLayout.setVisibility(View.GONE);
         contentLayout.setVisibility(View.VISIBLE);
-        d_2.j(type, "show", tag, analytics);
+        AdHelpers.logAdEvent(type, "show", tag, analytics);
     }
 }

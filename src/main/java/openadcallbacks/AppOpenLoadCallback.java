@@ -1,6 +1,6 @@
 package openadcallbacks;
 
-import com.bumptech.glide.d_2;
+import app.ads.AdHelpers;
 import com.google.android.gms.internal.ads.qe;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -28,12 +28,12 @@ public final class AppOpenLoadCallback extends AdLoadListener {
     public void onAdLoaded(Object ad) {
         manager.appOpenAd = (qe) ad;
         manager.loadTime = new Date().getTime();
-        d_2.j("splash_app_open", "load", tag, analytics);
+        AdHelpers.logAdEvent("splash_app_open", "load", tag, analytics);
     }
 
     @Override
     public void onAdFailedToLoad(AdLoadError error) {
         manager.appOpenAd = null;
-        d_2.j("splash_app_open", "fail", tag, analytics);
+        AdHelpers.logAdEvent("splash_app_open", "fail", tag, analytics);
     }
 }

@@ -1,5 +1,6 @@
 package suspend;
 
+import app.ads.AdHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tc.o_2;
@@ -17,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit set so the re-entered routine reads this as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return com.bumptech.glide.d_2.f(this, null, null);
+        return AdHelpers.lastValue(this, null, null);
     }
 
     public FetchContinuation(Continuation completion) {

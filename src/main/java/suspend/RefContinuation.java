@@ -1,5 +1,6 @@
 package suspend;
 
+import app.ads.AdHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tc.o_2;
@@ -19,7 +20,7 @@ public final class RefContinuation extends ContinuationImpl {
         this.value = result;
         // Sign bit marks the re-entry as a resume of this continuation.
         this.label |= Integer.MIN_VALUE;
-        return com.bumptech.glide.d_2.k(null, this);
+        return AdHelpers.firstValue(null, this);
     }
 
     public RefContinuation(Continuation completion) {

@@ -31,7 +31,7 @@ public class AdLoadFailListener extends AdEventListener {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("admob_exit_native", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_exit_native", "fail", placement, firebaseAnalytics);
                 // The catch swallows any exception from logging the message; in kinds 0 and 2 the
                 // flag reset comes after the log call and is skipped if it throws.
                 try {
@@ -42,7 +42,7 @@ public class AdLoadFailListener extends AdEventListener {
                     return;
                 }
             case 1:
-                com.bumptech.glide.d_2.j("admob_exit_native", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_exit_native", "fail", placement, firebaseAnalytics);
                 try {
                     // Flag cleared before logging here, so it is reset even if logging fails.
                     ExitAdStore.requested = false;
@@ -52,7 +52,7 @@ public class AdLoadFailListener extends AdEventListener {
                     return;
                 }
             case 2:
-                com.bumptech.glide.d_2.j("admob_native", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_native", "fail", placement, firebaseAnalytics);
                 try {
                     Log.e("zfirebase", (String) loadAdError.message);
                     MainAdStore.isNativeLoading = false;
@@ -61,7 +61,7 @@ public class AdLoadFailListener extends AdEventListener {
                     return;
                 }
             default:
-                com.bumptech.glide.d_2.j("admob_native", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_native", "fail", placement, firebaseAnalytics);
                 try {
                     MainAdStore.isNativeLoading = false;
                     Log.e("zfirebase", (String) loadAdError.message);

@@ -59,13 +59,13 @@ public final class AnalyticsAdListener extends AdEventListener {
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.d_2.j("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "fail", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             default:
                 // Reached only for kind 3, where target is the loader core. The response is
@@ -98,13 +98,13 @@ public final class AnalyticsAdListener extends AdEventListener {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.d_2.j("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "impression", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             default:
                 synchronized (this.lock) {
@@ -121,15 +121,15 @@ public final class AnalyticsAdListener extends AdEventListener {
     public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.d_2.j("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 ((View) this.target).setVisibility(8);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 ((View) this.target).setVisibility(8);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 ((View) this.target).setVisibility(8);
                 return;
             default:
@@ -178,13 +178,13 @@ public final class AnalyticsAdListener extends AdEventListener {
     public final void onAdClicked() {
         switch (this.kind) {
             case 0:
-                com.bumptech.glide.d_2.j("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
+                AdHelpers.logAdEvent("banner", "click", (String) this.lock, (FirebaseAnalytics) this.delegate);
                 return;
             default:
                 synchronized (this.lock) {

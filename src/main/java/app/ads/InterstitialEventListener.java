@@ -48,16 +48,16 @@ public class InterstitialEventListener extends FullScreenEvents {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("interstitial", "click", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "click", placement, firebaseAnalytics);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("interstitial", "click", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "click", placement, firebaseAnalytics);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("interstitial", "click", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "click", placement, firebaseAnalytics);
                 return;
             default:
-                com.bumptech.glide.d_2.j("interstitial", "click", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "click", placement, firebaseAnalytics);
                 return;
         }
     }
@@ -72,7 +72,7 @@ public class InterstitialEventListener extends FullScreenEvents {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("interstitial", "dismiss", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "dismiss", placement, analytics);
                 // adHolder must be a ConfigHolder here; its own kind chooses between finishing the
                 // main activity and saving the user.
                 AdDismissCallback li = (AdDismissCallback) adHolder;
@@ -96,19 +96,19 @@ public class InterstitialEventListener extends FullScreenEvents {
                 }
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("interstitial", "dismiss", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "dismiss", placement, analytics);
                 // Kind 1 expects an AdCallback and notifies it before the slot is cleared and a
                 // reload is requested.
                 AdCallback callback = (AdCallback) adHolder;
                 callback.onDismissed();
-                com.bumptech.glide.c_2.c = null;
+                InterstitialSlot.ad = null;
                 if (!navigateAfter) {
-                    com.bumptech.glide.c_2.i(activity, placement, analytics, callback);
+                    InterstitialSlot.load(activity, placement, analytics, callback);
                     break;
                 }
                 break;
             case 2:
-                com.bumptech.glide.d_2.j("interstitial", "dismiss", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "dismiss", placement, analytics);
                 AdCloseCallback li2 = (AdCloseCallback) adHolder;
                 // adHolder must be a GameCloseHandler; kind 0 resets the play counter, others
                 // finish the main activity.
@@ -124,14 +124,14 @@ public class InterstitialEventListener extends FullScreenEvents {
                         break;
                 }
 
-                com.bumptech.glide.d_2.a = null;
+                AdHelpers.interstitialAd = null;
                 if (!navigateAfter) {
-                    com.bumptech.glide.d_2.q(activity, placement, analytics, li2);
+                    AdHelpers.preloadInterstitial(activity, placement, analytics, li2);
                     return;
                 }
                 return;
             default:
-                com.bumptech.glide.d_2.j("interstitial", "dismiss", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "dismiss", placement, analytics);
                 SplashAdHandler splashHandler = (SplashAdHandler) adHolder;
                 // Navigation happens first, then the showing flag is cleared, which onAdShown set
                 // only for this kind.
@@ -157,16 +157,16 @@ public class InterstitialEventListener extends FullScreenEvents {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("interstitial", "impression", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "impression", placement, analytics);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("interstitial", "impression", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "impression", placement, analytics);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("interstitial", "impression", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "impression", placement, analytics);
                 return;
             default:
-                com.bumptech.glide.d_2.j("interstitial", "impression", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "impression", placement, analytics);
                 return;
         }
     }
@@ -178,18 +178,18 @@ public class InterstitialEventListener extends FullScreenEvents {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("interstitial", "show", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "show", placement, analytics);
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("interstitial", "show", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "show", placement, analytics);
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("interstitial", "show", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "show", placement, analytics);
                 return;
             default:
                 // Only the default kind tracks whether an interstitial is on screen.
                 MainAdStore.isShowingInterstitial = true;
-                com.bumptech.glide.d_2.j("interstitial", "show", placement, analytics);
+                AdHelpers.logAdEvent("interstitial", "show", placement, analytics);
                 return;
         }
     }

@@ -35,22 +35,22 @@ public final class InterstitialLoadListener extends InterstitialLoadCallback {
             case 0:
                 FullScreenEvents.interstitialAd = adInstance;
                 FullScreenEvents.isLoading = false;
-                com.bumptech.glide.d_2.j("interstitial", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "load", placement, firebaseAnalytics);
                 return;
             case 1:
-                com.bumptech.glide.c_2.c = adInstance;
-                com.bumptech.glide.c_2.d = false;
-                com.bumptech.glide.d_2.j("interstitial", "load", placement, firebaseAnalytics);
+                InterstitialSlot.ad = adInstance;
+                InterstitialSlot.loading = false;
+                AdHelpers.logAdEvent("interstitial", "load", placement, firebaseAnalytics);
                 return;
             case 2:
-                com.bumptech.glide.d_2.a = adInstance;
-                com.bumptech.glide.d_2.b = false;
-                com.bumptech.glide.d_2.j("interstitial", "load", placement, firebaseAnalytics);
+                AdHelpers.interstitialAd = adInstance;
+                AdHelpers.interstitialLoading = false;
+                AdHelpers.logAdEvent("interstitial", "load", placement, firebaseAnalytics);
                 return;
             default:
                 MainAdStore.interstitialAd = adInstance;
                 MainAdStore.isInterstitialLoading = false;
-                com.bumptech.glide.d_2.j("interstitial", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "load", placement, firebaseAnalytics);
                 return;
         }
     }
@@ -62,24 +62,24 @@ public final class InterstitialLoadListener extends InterstitialLoadCallback {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("interstitial", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "fail", placement, firebaseAnalytics);
                 // On failure the slot is nulled as well as the flag cleared, so no stale ad is
                 // shown later.
                 FullScreenEvents.interstitialAd = null;
                 FullScreenEvents.isLoading = false;
                 return;
             case 1:
-                com.bumptech.glide.d_2.j("interstitial", "fail", placement, firebaseAnalytics);
-                com.bumptech.glide.c_2.c = null;
-                com.bumptech.glide.c_2.d = false;
+                AdHelpers.logAdEvent("interstitial", "fail", placement, firebaseAnalytics);
+                InterstitialSlot.ad = null;
+                InterstitialSlot.loading = false;
                 return;
             case 2:
-                com.bumptech.glide.d_2.j("interstitial", "fail", placement, firebaseAnalytics);
-                com.bumptech.glide.d_2.a = null;
-                com.bumptech.glide.d_2.b = false;
+                AdHelpers.logAdEvent("interstitial", "fail", placement, firebaseAnalytics);
+                AdHelpers.interstitialAd = null;
+                AdHelpers.interstitialLoading = false;
                 return;
             default:
-                com.bumptech.glide.d_2.j("interstitial", "fail", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("interstitial", "fail", placement, firebaseAnalytics);
                 MainAdStore.interstitialAd = null;
                 MainAdStore.isInterstitialLoading = false;
                 return;

@@ -30,7 +30,7 @@ public class NativeAdLoadListener implements NativeLoadedListener {
         String placement = this.placement;
         switch (kind) {
             case 0:
-                com.bumptech.glide.d_2.j("admob_exit_native", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_exit_native", "load", placement, firebaseAnalytics);
                 // The previous ad is destroyed before being replaced so only one native ad per
                 // store stays alive.
                 NativeAdHandle ad = ExitAdStore.cachedAd;
@@ -40,7 +40,7 @@ public class NativeAdLoadListener implements NativeLoadedListener {
                 ExitAdStore.cachedAd = loadedAd;
                 return;
             default:
-                com.bumptech.glide.d_2.j("admob_native", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_native", "load", placement, firebaseAnalytics);
                 NativeAdHandle ad2 = MainAdStore.nativeAd;
                 if (ad2 != null) {
                     ad2.destroy();

@@ -47,7 +47,7 @@ public final class NativeAdLoadedListener implements NativeLoadedListener {
         switch (kind) {
             case 0:
                 Log.e("zfirebase", "loaded");
-                com.bumptech.glide.d_2.j("admob_exit_native", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_exit_native", "load", placement, firebaseAnalytics);
                 // Destroy the old ad before overwriting the slot, then show the new one; showing
                 // uses the stored ad, so the order matters.
                 NativeAdHandle ad = ExitAdStore.cachedAd;
@@ -59,7 +59,7 @@ public final class NativeAdLoadedListener implements NativeLoadedListener {
                 return;
             default:
                 Log.e("zfirebase", "loaded");
-                com.bumptech.glide.d_2.j("admob_native", "load", placement, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_native", "load", placement, firebaseAnalytics);
                 NativeAdHandle ad2 = MainAdStore.nativeAd;
                 if (ad2 != null) {
                     ad2.destroy();

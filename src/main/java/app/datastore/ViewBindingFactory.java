@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdHelpers;
 import binding.BindingRoot;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -127,49 +128,49 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 // A null parent with attachToRoot false returns the layout root itself, which is
                 // cast to its root type below.
                 View inflate = ((GamePlayActivity) owner).getLayoutInflater().inflate(R.layout.activity_game_play, null, false);
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.h(inflate, R.id.bgImage);
+                ImageView imageView = AdHelpers.findChildViewById(inflate, R.id.bgImage);
                 if (imageView != null) {
                     // bottomLayout, firstLayout, ivBack2, titleBar, topLayout and tvOverviewTitle
                     // must exist, although GamePlayBinding receives none of them.
-                    if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate, R.id.bottomLayout)) != null) {
+                    if (AdHelpers.findChildViewById(inflate, R.id.bottomLayout) != null) {
                         // The tracker is set before each lookup so the thrown message names the
                         // absent view. Moving or dropping one of these assignments reports the
                         // wrong id.
                         missingId = R.id.btnPlayGame;
-                        AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.d_2.h(inflate, R.id.btnPlayGame);
+                        AppCompatButton appCompatButton = AdHelpers.findChildViewById(inflate, R.id.btnPlayGame);
                         if (appCompatButton != null) {
                             missingId = R.id.firstLayout;
-                            if (((LinearLayout) com.bumptech.glide.d_2.h(inflate, R.id.firstLayout)) != null) {
-                                ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.h(inflate, R.id.ivBack);
+                            if (AdHelpers.findChildViewById(inflate, R.id.firstLayout) != null) {
+                                ImageView imageView2 = AdHelpers.findChildViewById(inflate, R.id.ivBack);
                                 if (imageView2 != null) {
-                                    if (((ImageView) com.bumptech.glide.d_2.h(inflate, R.id.ivBack2)) != null) {
+                                    if (AdHelpers.findChildViewById(inflate, R.id.ivBack2) != null) {
                                         missingId = R.id.ivGameImage;
-                                        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.d_2.h(inflate, R.id.ivGameImage);
+                                        ShapeableImageView shapeableImageView = AdHelpers.findChildViewById(inflate, R.id.ivGameImage);
                                         if (shapeableImageView != null) {
                                             missingId = R.id.ivGameLogo;
-                                            ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.d_2.h(inflate, R.id.ivGameLogo);
+                                            ShapeableImageView shapeableImageView2 = AdHelpers.findChildViewById(inflate, R.id.ivGameLogo);
                                             if (shapeableImageView2 != null) {
                                                 missingId = R.id.mFrmNative;
-                                                FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.h(inflate, R.id.mFrmNative);
+                                                FrameLayout frameLayout = AdHelpers.findChildViewById(inflate, R.id.mFrmNative);
                                                 if (frameLayout != null) {
                                                     // Assumes the layout root is a RelativeLayout; any
                                                     // other root type throws ClassCastException.
                                                     RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                                    if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate, R.id.titleBar)) != null) {
+                                                    if (AdHelpers.findChildViewById(inflate, R.id.titleBar) != null) {
                                                         missingId = R.id.topLayout;
-                                                        if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate, R.id.topLayout)) != null) {
+                                                        if (AdHelpers.findChildViewById(inflate, R.id.topLayout) != null) {
                                                             missingId = R.id.tvGameName;
-                                                            MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, R.id.tvGameName);
+                                                            MaterialTextView materialTextView = AdHelpers.findChildViewById(inflate, R.id.tvGameName);
                                                             if (materialTextView != null) {
                                                                 missingId = R.id.tvGamePlay;
-                                                                MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, R.id.tvGamePlay);
+                                                                MaterialTextView materialTextView2 = AdHelpers.findChildViewById(inflate, R.id.tvGamePlay);
                                                                 if (materialTextView2 != null) {
                                                                     missingId = R.id.tvOverview;
-                                                                    MaterialTextView materialTextView3 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, R.id.tvOverview);
+                                                                    MaterialTextView materialTextView3 = AdHelpers.findChildViewById(inflate, R.id.tvOverview);
                                                                     if (materialTextView3 != null) {
                                                                         missingId = R.id.tvOverviewTitle;
-                                                                        if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate, R.id.tvOverviewTitle)) != null) {
-                                                                            MaterialTextView materialTextView4 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, R.id.tvTitle);
+                                                                        if (AdHelpers.findChildViewById(inflate, R.id.tvOverviewTitle) != null) {
+                                                                            MaterialTextView materialTextView4 = AdHelpers.findChildViewById(inflate, R.id.tvTitle);
                                                                             if (materialTextView4 != null) {
                                                                                 return new databinding.GamePlayBinding(relativeLayout, imageView, appCompatButton, imageView2, shapeableImageView, shapeableImageView2, frameLayout, materialTextView, materialTextView2, materialTextView3, materialTextView4);
                                                                             }
@@ -207,17 +208,17 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 NullChecks.checkExpressionNotNull(compatActivity2.getLayoutInflater(), "getLayoutInflater(...)");
                 View inflate2 = ((GameViewActivity) owner).getLayoutInflater().inflate(R.layout.activity_game_view, null, false);
                 // animationView must exist but is not passed to GameViewBinding.
-                if (((LottieAnimationView) com.bumptech.glide.d_2.h(inflate2, R.id.animationView)) != null) {
-                    RelativeLayout relativeLayout2 = (RelativeLayout) com.bumptech.glide.d_2.h(inflate2, R.id.mRelBottom);
+                if (AdHelpers.findChildViewById(inflate2, R.id.animationView) != null) {
+                    RelativeLayout relativeLayout2 = AdHelpers.findChildViewById(inflate2, R.id.mRelBottom);
                     if (relativeLayout2 != null) {
                         RelativeLayout relativeLayout3 = (RelativeLayout) inflate2;
                         // Assigned only after mRelBottom is found; a missing mRelBottom is
                         // reported through the initial value.
                         bottomMissingId = R.id.viewAnimator;
-                        ViewAnimator viewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(inflate2, R.id.viewAnimator);
+                        ViewAnimator viewAnimator = AdHelpers.findChildViewById(inflate2, R.id.viewAnimator);
                         if (viewAnimator != null) {
                             bottomMissingId = R.id.webView;
-                            WebView webView = (WebView) com.bumptech.glide.d_2.h(inflate2, R.id.webView);
+                            WebView webView = AdHelpers.findChildViewById(inflate2, R.id.webView);
                             if (webView != null) {
                                 return new databinding.GameViewBinding(relativeLayout3, relativeLayout2, viewAnimator, webView);
                             }
@@ -234,27 +235,27 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 View inflate3 = ((GenderActivity) owner).getLayoutInflater().inflate(R.layout.activity_gender, null, false);
                 // bottomLayout, ivGenderImage, mRelBottom, tvDesc and tvTitle are required, but
                 // GenderBinding does not hold them.
-                if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate3, R.id.bottomLayout)) != null) {
+                if (AdHelpers.findChildViewById(inflate3, R.id.bottomLayout) != null) {
                     missingId = R.id.btnNext;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.d_2.h(inflate3, R.id.btnNext);
+                    AppCompatButton appCompatButton2 = AdHelpers.findChildViewById(inflate3, R.id.btnNext);
                     if (appCompatButton2 != null) {
                         missingId = R.id.ivGenderImage;
-                        if (((ImageView) com.bumptech.glide.d_2.h(inflate3, R.id.ivGenderImage)) != null) {
-                            if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate3, R.id.mRelBottom)) != null) {
+                        if (AdHelpers.findChildViewById(inflate3, R.id.ivGenderImage) != null) {
+                            if (AdHelpers.findChildViewById(inflate3, R.id.mRelBottom) != null) {
                                 // Assumes the layout root is a RelativeLayout.
                                 RelativeLayout relativeLayout4 = (RelativeLayout) inflate3;
                                 missingId = R.id.radioFemale;
-                                RadioButton radioButton = (RadioButton) com.bumptech.glide.d_2.h(inflate3, R.id.radioFemale);
+                                RadioButton radioButton = AdHelpers.findChildViewById(inflate3, R.id.radioFemale);
                                 if (radioButton != null) {
                                     missingId = R.id.radioGrp;
-                                    RadioGroup radioGroup = (RadioGroup) com.bumptech.glide.d_2.h(inflate3, R.id.radioGrp);
+                                    RadioGroup radioGroup = AdHelpers.findChildViewById(inflate3, R.id.radioGrp);
                                     if (radioGroup != null) {
                                         missingId = R.id.radioMale;
-                                        RadioButton radioButton2 = (RadioButton) com.bumptech.glide.d_2.h(inflate3, R.id.radioMale);
+                                        RadioButton radioButton2 = AdHelpers.findChildViewById(inflate3, R.id.radioMale);
                                         if (radioButton2 != null) {
                                             missingId = R.id.tvDesc;
-                                            if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate3, R.id.tvDesc)) != null) {
-                                                if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate3, R.id.tvTitle)) != null) {
+                                            if (AdHelpers.findChildViewById(inflate3, R.id.tvDesc) != null) {
+                                                if (AdHelpers.findChildViewById(inflate3, R.id.tvTitle) != null) {
                                                     return new databinding.GenderBinding(relativeLayout4, appCompatButton2, radioButton, radioGroup, radioButton2);
                                                 }
                                                 missingId = R.id.tvTitle;
@@ -277,27 +278,27 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 // mainMissingId tracks the first four checks. The else branches copy it into
                 // bottomMissingId because the throw reports bottomMissingId.
                 int mainMissingId = R.id.bottom_bar;
-                AnimatedBottomBar animatedBottomBar = (AnimatedBottomBar) com.bumptech.glide.d_2.h(inflate4, R.id.bottom_bar);
+                AnimatedBottomBar animatedBottomBar = AdHelpers.findChildViewById(inflate4, R.id.bottom_bar);
                 if (animatedBottomBar != null) {
                     mainMissingId = R.id.frame_layout;
-                    if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate4, R.id.frame_layout)) != null) {
+                    if (AdHelpers.findChildViewById(inflate4, R.id.frame_layout) != null) {
                         mainMissingId = R.id.ivProfile;
-                        ShapeableImageView shapeableImageView3 = (ShapeableImageView) com.bumptech.glide.d_2.h(inflate4, R.id.ivProfile);
+                        ShapeableImageView shapeableImageView3 = AdHelpers.findChildViewById(inflate4, R.id.ivProfile);
                         if (shapeableImageView3 != null) {
                             mainMissingId = R.id.ivSetting;
-                            ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.h(inflate4, R.id.ivSetting);
+                            ImageView imageView3 = AdHelpers.findChildViewById(inflate4, R.id.ivSetting);
                             if (imageView3 != null) {
                                 // A missing mRelBottom leaves bottomMissingId at its initial
                                 // mRelBottom.
-                                if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate4, R.id.mRelBottom)) != null) {
+                                if (AdHelpers.findChildViewById(inflate4, R.id.mRelBottom) != null) {
                                     // This screen's root is a ConstraintLayout, unlike the
                                     // RelativeLayout roots of the other screens.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate4;
                                     bottomMissingId = R.id.tvGreeting;
-                                    MaterialTextView materialTextView5 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate4, R.id.tvGreeting);
+                                    MaterialTextView materialTextView5 = AdHelpers.findChildViewById(inflate4, R.id.tvGreeting);
                                     if (materialTextView5 != null) {
                                         bottomMissingId = R.id.tvName;
-                                        MaterialTextView materialTextView6 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate4, R.id.tvName);
+                                        MaterialTextView materialTextView6 = AdHelpers.findChildViewById(inflate4, R.id.tvName);
                                         if (materialTextView6 != null) {
                                             return new databinding.MainBinding(constraintLayout, animatedBottomBar, shapeableImageView3, imageView3, materialTextView5, materialTextView6);
                                         }
@@ -322,26 +323,26 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 View inflate5 = ((NameActivity) owner).getLayoutInflater().inflate(R.layout.activity_name, null, false);
                 // No tracker is set before NameReceived; its else branch assigns the id. A missing
                 // bgImage leaves formMissingId at its initial value.
-                if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate5, R.id.NameReceived)) != null) {
-                    if (((ImageView) com.bumptech.glide.d_2.h(inflate5, R.id.bgImage)) != null) {
+                if (AdHelpers.findChildViewById(inflate5, R.id.NameReceived) != null) {
+                    if (AdHelpers.findChildViewById(inflate5, R.id.bgImage) != null) {
                         formMissingId = R.id.btnGetStarted;
-                        AppCompatButton appCompatButton3 = (AppCompatButton) com.bumptech.glide.d_2.h(inflate5, R.id.btnGetStarted);
+                        AppCompatButton appCompatButton3 = AdHelpers.findChildViewById(inflate5, R.id.btnGetStarted);
                         if (appCompatButton3 != null) {
                             formMissingId = R.id.cardView;
-                            if (((CardView) com.bumptech.glide.d_2.h(inflate5, R.id.cardView)) != null) {
+                            if (AdHelpers.findChildViewById(inflate5, R.id.cardView) != null) {
                                 formMissingId = R.id.etName;
-                                TextInputEditText textInputEditText = (TextInputEditText) com.bumptech.glide.d_2.h(inflate5, R.id.etName);
+                                TextInputEditText textInputEditText = AdHelpers.findChildViewById(inflate5, R.id.etName);
                                 if (textInputEditText != null) {
                                     // Assumes the layout root is a RelativeLayout.
                                     RelativeLayout relativeLayout5 = (RelativeLayout) inflate5;
                                     formMissingId = R.id.tv_name;
-                                    if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate5, R.id.tv_name)) != null) {
+                                    if (AdHelpers.findChildViewById(inflate5, R.id.tv_name) != null) {
                                         formMissingId = R.id.tv_nameReceived;
-                                        if (((TextInputLayout) com.bumptech.glide.d_2.h(inflate5, R.id.tv_nameReceived)) != null) {
+                                        if (AdHelpers.findChildViewById(inflate5, R.id.tv_nameReceived) != null) {
                                             formMissingId = R.id.tvTagline;
-                                            if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate5, R.id.tvTagline)) != null) {
+                                            if (AdHelpers.findChildViewById(inflate5, R.id.tvTagline) != null) {
                                                 formMissingId = R.id.tvTaglineDesc;
-                                                if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate5, R.id.tvTaglineDesc)) != null) {
+                                                if (AdHelpers.findChildViewById(inflate5, R.id.tvTaglineDesc) != null) {
                                                     // Only the root, button and edit text go into
                                                     // NameBinding; the other checked views only need to
                                                     // exist.
@@ -365,23 +366,23 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 View inflate6 = ((SettingActivity) owner).getLayoutInflater().inflate(R.layout.activity_setting, null, false);
                 // ivBack is kept in the binding; ivBack2, mRelBottom, titleBar and tvTitle are
                 // only required to exist.
-                ImageView imageView4 = (ImageView) com.bumptech.glide.d_2.h(inflate6, R.id.ivBack);
+                ImageView imageView4 = AdHelpers.findChildViewById(inflate6, R.id.ivBack);
                 if (imageView4 != null) {
-                    if (((ImageView) com.bumptech.glide.d_2.h(inflate6, R.id.ivBack2)) != null) {
-                        if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate6, R.id.mRelBottom)) == null) {
+                    if (AdHelpers.findChildViewById(inflate6, R.id.ivBack2) != null) {
+                        if (AdHelpers.findChildViewById(inflate6, R.id.mRelBottom) == null) {
                             listMissingId = R.id.mRelBottom;
                         } else {
                             RelativeLayout relativeLayout6 = (RelativeLayout) inflate6;
                             // backMissingId is reused as the tracker for rcvSetting. If ivBack2 is
                             // absent, it still holds its initial ivBack2.
                             backMissingId = R.id.rcvSetting;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.d_2.h(inflate6, R.id.rcvSetting);
+                            RecyclerView recyclerView = AdHelpers.findChildViewById(inflate6, R.id.rcvSetting);
                             if (recyclerView != null) {
                                 // A missing titleBar leaves listMissingId at its initial titleBar.
-                                if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate6, R.id.titleBar)) != null) {
-                                    if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate6, R.id.tvTitle)) != null) {
+                                if (AdHelpers.findChildViewById(inflate6, R.id.titleBar) != null) {
+                                    if (AdHelpers.findChildViewById(inflate6, R.id.tvTitle) != null) {
                                         listMissingId = R.id.tvVersion;
-                                        MaterialTextView materialTextView7 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate6, R.id.tvVersion);
+                                        MaterialTextView materialTextView7 = AdHelpers.findChildViewById(inflate6, R.id.tvVersion);
                                         if (materialTextView7 != null) {
                                             return new databinding.SettingBinding(relativeLayout6, imageView4, recyclerView, materialTextView7);
                                         }
@@ -408,12 +409,12 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 // call.
                 View inflate7 = ((SplashActivity) owner).getLayoutInflater().inflate(R.layout.activity_splash, null, false);
                 int splashMissingId = R.id.textLayout;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.h(inflate7, R.id.textLayout);
+                LinearLayout linearLayout = AdHelpers.findChildViewById(inflate7, R.id.textLayout);
                 if (linearLayout != null) {
                     splashMissingId = R.id.tvFirst;
-                    if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate7, R.id.tvFirst)) != null) {
+                    if (AdHelpers.findChildViewById(inflate7, R.id.tvFirst) != null) {
                         splashMissingId = R.id.tvSecond;
-                        if (((MaterialTextView) com.bumptech.glide.d_2.h(inflate7, R.id.tvSecond)) != null) {
+                        if (AdHelpers.findChildViewById(inflate7, R.id.tvSecond) != null) {
                             return new databinding.SplashBinding((RelativeLayout) inflate7, linearLayout);
                         }
                     }
@@ -426,34 +427,34 @@ public final class ViewBindingFactory extends ArityLambda implements NullaryCall
                 View inflate8 = ((ViewAllActivity) owner).getLayoutInflater().inflate(R.layout.activity_view_all, null, false);
                 int viewAllMissingId = R.id.favouriteShimmer;
                 // Looked up as a plain View and cast only after the null check.
-                View shimmerView = com.bumptech.glide.d_2.h(inflate8, R.id.favouriteShimmer);
+                View shimmerView = AdHelpers.findChildViewById(inflate8, R.id.favouriteShimmer);
                 if (shimmerView != null) {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) shimmerView;
                     viewAllMissingId = R.id.favouriteViewAnimator;
-                    ViewAnimator viewAnimator2 = (ViewAnimator) com.bumptech.glide.d_2.h(inflate8, R.id.favouriteViewAnimator);
+                    ViewAnimator viewAnimator2 = AdHelpers.findChildViewById(inflate8, R.id.favouriteViewAnimator);
                     if (viewAnimator2 != null) {
-                        ImageView imageView5 = (ImageView) com.bumptech.glide.d_2.h(inflate8, R.id.ivBack);
+                        ImageView imageView5 = AdHelpers.findChildViewById(inflate8, R.id.ivBack);
                         // ivBack and ivBack2 failures set listMissingId directly. Other failures
                         // go through viewAllMissingId and are copied before the throw.
                         if (imageView5 == null) {
                             listMissingId = R.id.ivBack;
-                        } else if (((ImageView) com.bumptech.glide.d_2.h(inflate8, R.id.ivBack2)) == null) {
+                        } else if (AdHelpers.findChildViewById(inflate8, R.id.ivBack2) == null) {
                             listMissingId = R.id.ivBack2;
                         } else {
                             RelativeLayout relativeLayout7 = (RelativeLayout) inflate8;
                             viewAllMissingId = R.id.popularNoData;
-                            View noDataView = com.bumptech.glide.d_2.h(inflate8, R.id.popularNoData);
+                            View noDataView = AdHelpers.findChildViewById(inflate8, R.id.popularNoData);
                             if (noDataView != null) {
                                 // The included no-data view gets its own binding here; that
                                 // binding is not stored in ViewAllBinding.
                                 views.IncludeBinder.bind(noDataView);
                                 viewAllMissingId = R.id.rcvViewAll;
-                                RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.d_2.h(inflate8, R.id.rcvViewAll);
+                                RecyclerView recyclerView2 = AdHelpers.findChildViewById(inflate8, R.id.rcvViewAll);
                                 if (recyclerView2 != null) {
                                     // A missing titleBar leaves listMissingId at its initial
                                     // titleBar.
-                                    if (((RelativeLayout) com.bumptech.glide.d_2.h(inflate8, R.id.titleBar)) != null) {
-                                        MaterialTextView materialTextView8 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate8, R.id.tvTitle);
+                                    if (AdHelpers.findChildViewById(inflate8, R.id.titleBar) != null) {
+                                        MaterialTextView materialTextView8 = AdHelpers.findChildViewById(inflate8, R.id.tvTitle);
                                         if (materialTextView8 != null) {
                                             return new databinding.ViewAllBinding(relativeLayout7, viewAnimator2, imageView5, recyclerView2, materialTextView8);
                                         }

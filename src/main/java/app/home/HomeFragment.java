@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.NativeAdEventListener;
 import ads.NativeAdLoadedListener;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import b.q_2;
 
 import com.cyvoro.app.R;
@@ -116,7 +118,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
         final View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.genderNoData;
-        final View genderNoData = com.bumptech.glide.d_2.h(view, R.id.genderNoData);
+        final View genderNoData = AdHelpers.findChildViewById(view, R.id.genderNoData);
 
         // The order of these checks sets which id gets reported. missingId is updated just before
         // each lookup, so the exception names the first view that is absent, not the last one
@@ -126,67 +128,67 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             // bindings are not kept, so binding fails fast if the included layout is malformed.
             LayoutNoDataBinding.bind(genderNoData);
             missingId = R.id.genderShimmer;
-            final View genderShimmerView = com.bumptech.glide.d_2.h(view, R.id.genderShimmer);
+            final View genderShimmerView = AdHelpers.findChildViewById(view, R.id.genderShimmer);
             if (genderShimmerView != null) {
                 final ShimmerFrameLayout genderShimmer = (ShimmerFrameLayout) genderShimmerView;
                 missingId = R.id.genderTitleLayou;
                 // Title layouts are required but not stored. A layout that lacks them still
                 // throws, even though nothing reads them later.
-                if ((LinearLayout) com.bumptech.glide.d_2.h(view, R.id.genderTitleLayou) != null) {
+                if (AdHelpers.findChildViewById(view, R.id.genderTitleLayou) != null) {
                     missingId = R.id.genderViewAnimator;
-                    final ViewAnimator genderViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.genderViewAnimator);
+                    final ViewAnimator genderViewAnimator = AdHelpers.findChildViewById(view, R.id.genderViewAnimator);
                     if (genderViewAnimator != null) {
                         missingId = R.id.ivGenderViewAll;
-                        final ImageView ivGenderViewAll = (ImageView) com.bumptech.glide.d_2.h(view, R.id.ivGenderViewAll);
+                        final ImageView ivGenderViewAll = AdHelpers.findChildViewById(view, R.id.ivGenderViewAll);
                         if (ivGenderViewAll != null) {
                             missingId = R.id.ivPopularViewAll;
-                            final ImageView ivPopularViewAll = (ImageView) com.bumptech.glide.d_2.h(view, R.id.ivPopularViewAll);
+                            final ImageView ivPopularViewAll = AdHelpers.findChildViewById(view, R.id.ivPopularViewAll);
                             if (ivPopularViewAll != null) {
                                 missingId = R.id.no_data;
-                                final View noData = com.bumptech.glide.d_2.h(view, R.id.no_data);
+                                final View noData = AdHelpers.findChildViewById(view, R.id.no_data);
 
                                 if (noData != null) {
                                     LayoutNoDataBinding.bind(noData);
                                     missingId = R.id.popularNoData;
-                                    final View popularNoData = com.bumptech.glide.d_2.h(view, R.id.popularNoData);
+                                    final View popularNoData = AdHelpers.findChildViewById(view, R.id.popularNoData);
                                     if (popularNoData != null) {
                                         LayoutNoDataBinding.bind(popularNoData);
                                         missingId = R.id.popularShimmer;
-                                        final View popularShimmerView = com.bumptech.glide.d_2.h(view, R.id.popularShimmer);
+                                        final View popularShimmerView = AdHelpers.findChildViewById(view, R.id.popularShimmer);
                                         if (popularShimmerView != null) {
                                             final ShimmerFrameLayout popularShimmer = (ShimmerFrameLayout) popularShimmerView;
                                             missingId = R.id.popularTitleLayou;
-                                            if ((LinearLayout) com.bumptech.glide.d_2.h(view, R.id.popularTitleLayou) != null) {
+                                            if (AdHelpers.findChildViewById(view, R.id.popularTitleLayou) != null) {
                                                 missingId = R.id.popularViewAnimator;
-                                                final ViewAnimator popularViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.popularViewAnimator);
+                                                final ViewAnimator popularViewAnimator = AdHelpers.findChildViewById(view, R.id.popularViewAnimator);
                                                 if (popularViewAnimator != null) {
                                                     missingId = R.id.rcvGender;
-                                                    final RecyclerView rcvGender = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.rcvGender);
+                                                    final RecyclerView rcvGender = AdHelpers.findChildViewById(view, R.id.rcvGender);
                                                     if (rcvGender != null) {
                                                         missingId = R.id.rvPopular;
-                                                        final RecyclerView rvPopular = (RecyclerView) com.bumptech.glide.d_2.h(view, R.id.rvPopular);
+                                                        final RecyclerView rvPopular = AdHelpers.findChildViewById(view, R.id.rvPopular);
                                                         if (rvPopular != null) {
                                                             missingId = R.id.shimmer;
-                                                            final View shimmerView = com.bumptech.glide.d_2.h(view, R.id.shimmer);
+                                                            final View shimmerView = AdHelpers.findChildViewById(view, R.id.shimmer);
                                                             if (shimmerView != null) {
                                                                 final ShimmerFrameLayout shimmer = (ShimmerFrameLayout) shimmerView;
                                                                 missingId = R.id.slider;
-                                                                final SliderView slider = (SliderView) com.bumptech.glide.d_2.h(view, R.id.slider);
+                                                                final SliderView slider = AdHelpers.findChildViewById(view, R.id.slider);
                                                                 if (slider != null) {
                                                                     missingId = R.id.sliderViewAnimator;
-                                                                    final ViewAnimator sliderViewAnimator = (ViewAnimator) com.bumptech.glide.d_2.h(view, R.id.sliderViewAnimator);
+                                                                    final ViewAnimator sliderViewAnimator = AdHelpers.findChildViewById(view, R.id.sliderViewAnimator);
                                                                     if (sliderViewAnimator != null) {
                                                                         missingId = R.id.tvGenderGames;
-                                                                        final MaterialTextView tvGenderGames = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvGenderGames);
+                                                                        final MaterialTextView tvGenderGames = AdHelpers.findChildViewById(view, R.id.tvGenderGames);
                                                                         if (tvGenderGames != null) {
                                                                             missingId = R.id.tvGenderGamesInfo;
-                                                                            final MaterialTextView tvGenderGamesInfo = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvGenderGamesInfo);
+                                                                            final MaterialTextView tvGenderGamesInfo = AdHelpers.findChildViewById(view, R.id.tvGenderGamesInfo);
                                                                             if (tvGenderGamesInfo != null) {
                                                                                 missingId = R.id.tvPopularGames;
-                                                                                final MaterialTextView tvPopularGames = (MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvPopularGames);
+                                                                                final MaterialTextView tvPopularGames = AdHelpers.findChildViewById(view, R.id.tvPopularGames);
                                                                                 if (tvPopularGames != null) {
                                                                                     missingId = R.id.tvPopularGamesInfo;
-                                                                                    if ((MaterialTextView) com.bumptech.glide.d_2.h(view, R.id.tvPopularGamesInfo) != null) {
+                                                                                    if (AdHelpers.findChildViewById(view, R.id.tvPopularGamesInfo) != null) {
                                                                                         // The root is cast without a check, so fragment_home
                                                                                         // must have a NestedScrollView as its top element.
                                                                                         // Any other root throws ClassCastException here, not
@@ -471,7 +473,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         // activity passes the check and remote config
                                                                                         // enables it. The ad unit id also comes from remote
                                                                                         // config.
-                                                                                        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.getBoolean("isExitNativeEnable")) {
+                                                                                        if (AdHelpers.isOnline(activity) && MainActivity.remoteConfig.getBoolean("isExitNativeEnable")) {
                                                                                             String id = MainActivity.remoteConfig.getString("exit_native_id");
 
                                                                                             s5.c_2 builder = new s5.c_2(activity, id);
@@ -518,7 +520,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                                 // An analytics event is logged only when a request
                                                                                                 // is actually sent, so the request count matches the
                                                                                                 // number of loads.
-                                                                                                com.bumptech.glide.d_2.j("admob_exit_native", "request", adTag, adAnalytics);
+                                                                                                AdHelpers.logAdEvent("admob_exit_native", "request", adTag, adAnalytics);
                                                                                                 w8.b_2.b = true;
                                                                                             }
                                                                                         }
@@ -583,11 +585,11 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public final void showAdAndOpenGame(String gameId) {
         FragmentActivity activity;
 
-        if (com.bumptech.glide.d_2.o()) {
+        if (AdHelpers.isInterstitialEnabled()) {
             activity = requireActivity();
             FirebaseAnalytics firebaseAnalytics = this.analytics;
             OpenGameCallback callback = new OpenGameCallback(0, this, gameId);
-            com.bumptech.glide.c_2.n(activity, tag, firebaseAnalytics, callback);
+            InterstitialSlot.show(activity, tag, firebaseAnalytics, callback);
         } else {
             openGame(gameId);
         }
@@ -600,7 +602,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public final void openGame(String gId) {
         FragmentActivity activity = requireActivity();
         FirebaseAnalytics firebaseAnalytics = analytics;
-        if (com.bumptech.glide.d_2.p(activity) && MainActivity.remoteConfig.getBoolean("isNativeEnable")) {
+        if (AdHelpers.isOnline(activity) && MainActivity.remoteConfig.getBoolean("isNativeEnable")) {
             String id = MainActivity.remoteConfig.getString("native_id");
             s5.c_2 builder = new s5.c_2(activity, id);
             z5.f0_2 adLoaderService = builder.b;
@@ -632,7 +634,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             if (!y6.a_2.h) {
                 s5.e_2 requestBuilder = new s5.e_2();
                 adLoader.a(new s5.f_2(requestBuilder));
-                com.bumptech.glide.d_2.j("admob_native", "request", adTag, firebaseAnalytics);
+                AdHelpers.logAdEvent("admob_native", "request", adTag, firebaseAnalytics);
                 y6.a_2.h = true;
             }
         }

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import adlisteners.BannerListener;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import banner.BannerLoader;
 
 import com.cyvoro.app.R;
@@ -106,8 +108,8 @@ public final class UpdateCheckListener implements CompletionListener {
                     // The same ad unit id is passed to the interstitial, app-open and native
                     // loaders.
                     String adUnitId = this$0.adUnitId;
-                    com.bumptech.glide.c_2.i(this$0, adUnitId, null, this$0.interstitialAdHolder);
-                    com.bumptech.glide.d_2.q(this$0, adUnitId, null, this$0.appOpenAdHolder);
+                    InterstitialSlot.load(this$0, adUnitId, null, this$0.interstitialAdHolder);
+                    AdHelpers.preloadInterstitial(this$0, adUnitId, null, this$0.appOpenAdHolder);
                     NativeLoader.load(this$0, adUnitId, null, this$0.nativeAdHolder);
                 }
                 return;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.AdHelpers;
 import com.cyvoro.app.R;
 import com.cyvoro.app.data.dataclass.GamesDataClass;
 import com.cyvoro.app.data.modelclass.SettingModel;
@@ -124,16 +125,16 @@ public final class GameListAdapter extends ItemAdapter {
                 int missingId = R.id.ivGameImage;
                 // Each required child is looked up in turn; missingId tracks the last id tried so
                 // the error names the first view not found.
-                ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.d_2.h(inflate, missingId);
+                ShapeableImageView shapeableImageView = AdHelpers.findChildViewById(inflate, missingId);
                 if (shapeableImageView != null) {
                     missingId = R.id.tvGameDesc;
-                    MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, missingId);
+                    MaterialTextView materialTextView = AdHelpers.findChildViewById(inflate, missingId);
                     if (materialTextView != null) {
                         missingId = R.id.tvGameName;
-                        MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, missingId);
+                        MaterialTextView materialTextView2 = AdHelpers.findChildViewById(inflate, missingId);
                         if (materialTextView2 != null) {
                             missingId = R.id.tvGamePlay;
-                            MaterialTextView materialTextView3 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate, missingId);
+                            MaterialTextView materialTextView3 = AdHelpers.findChildViewById(inflate, missingId);
                             if (materialTextView3 != null) {
                                 return new SearchItemHolder(new SearchItemBinding((RelativeLayout) inflate, shapeableImageView, materialTextView, materialTextView2, materialTextView3, 1));
                             }
@@ -146,13 +147,13 @@ public final class GameListAdapter extends ItemAdapter {
             case 3:
                 View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.rcv_setting_layout, parent, false);
                 int missingId2 = R.id.cvSetting;
-                CardView cardView = (CardView) com.bumptech.glide.d_2.h(inflate2, missingId2);
+                CardView cardView = AdHelpers.findChildViewById(inflate2, missingId2);
                 if (cardView != null) {
                     missingId2 = R.id.ivSetting;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.h(inflate2, missingId2);
+                    ImageView imageView = AdHelpers.findChildViewById(inflate2, missingId2);
                     if (imageView != null) {
                         missingId2 = R.id.tvSetting;
-                        MaterialTextView materialTextView4 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate2, missingId2);
+                        MaterialTextView materialTextView4 = AdHelpers.findChildViewById(inflate2, missingId2);
                         if (materialTextView4 != null) {
                             return new SettingItemHolder(new GameCardBinding((RelativeLayout) inflate2, cardView, imageView, materialTextView4));
                         }
@@ -162,13 +163,13 @@ public final class GameListAdapter extends ItemAdapter {
             default: // case 4:
                 View inflate3 = LayoutInflater.from(this.context).inflate(R.layout.rcv_common_layout, parent, false);
                 int missingId3 = R.id.ivGameImage;
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) com.bumptech.glide.d_2.h(inflate3, missingId3);
+                ShapeableImageView shapeableImageView2 = AdHelpers.findChildViewById(inflate3, missingId3);
                 if (shapeableImageView2 != null) {
                     missingId3 = R.id.tvGameName;
-                    MaterialTextView materialTextView5 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate3, missingId3);
+                    MaterialTextView materialTextView5 = AdHelpers.findChildViewById(inflate3, missingId3);
                     if (materialTextView5 != null) {
                         missingId3 = R.id.tvGamePlay;
-                        MaterialTextView materialTextView6 = (MaterialTextView) com.bumptech.glide.d_2.h(inflate3, missingId3);
+                        MaterialTextView materialTextView6 = AdHelpers.findChildViewById(inflate3, missingId3);
                         if (materialTextView6 != null) {
                             return new FavouriteItemHolder(new GameCardBinding((RelativeLayout) inflate3, shapeableImageView2, materialTextView5, materialTextView6, 0));
                         }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import com.cyvoro.app.R;
 import com.cyvoro.app.data.dataclass.GamesDataClass;
 import com.cyvoro.app.data.modelclass.SettingModel;
@@ -94,11 +96,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) searchItemListener;
                 // When this check passes, the game opens through OpenGameAction after the ad step;
                 // otherwise it starts GamePlayActivity directly with the id under the "id" extra.
-                if (com.bumptech.glide.d_2.o()) {
+                if (AdHelpers.isInterstitialEnabled()) {
                     HostActivity hostActivity = (HostActivity) searchFragment.requireActivity();
                     FirebaseAnalytics analytics = searchFragment.analytics;
                     OpenGameAction openGameAction = new OpenGameAction(1, searchFragment, id4);
-                    com.bumptech.glide.c_2.n(hostActivity, searchFragment.adManager, analytics, openGameAction);
+                    InterstitialSlot.show(hostActivity, searchFragment.adManager, analytics, openGameAction);
                     return;
                 }
                 Intent intent = new Intent(searchFragment.getContext(), GamePlayActivity.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.ads.AdHelpers;
 import com.bumptech.glide.Glide;
 import com.cyvoro.app.data.dataclass.GamesDataClass;
 import com.cyvoro.app.ui.gameview.GameViewActivity;
@@ -55,7 +56,7 @@ public final class GamePlayActivity extends CompatActivity implements View.OnCli
 
         GameDatabase.getInstance().getReference().child("Games").addValueListener(this);
         // The interstitial before a play is loaded now, so it is ready when Play is tapped.
-        com.bumptech.glide.d_2.q(this, tag, firebaseAnalytics, new GameCloseHandler(this, 0));
+        AdHelpers.preloadInterstitial(this, tag, firebaseAnalytics, new GameCloseHandler(this, 0));
         NativeLoader.showIn(this, getBinding().mFrmNative, tag, firebaseAnalytics);
     }
 
@@ -90,7 +91,7 @@ public final class GamePlayActivity extends CompatActivity implements View.OnCli
         } else if (view == getBinding().btnPlayGame && game != null) {
             // With an interstitial on screen the play is counted on its dismissal (GameCloseHandler
             // kind 0); without one it is counted now.
-            if (!com.bumptech.glide.d_2.o() || !com.bumptech.glide.d_2.showInterstitial(this, tag, firebaseAnalytics, new GameCloseHandler(this, 0))) {
+            if (!AdHelpers.isInterstitialEnabled() || !AdHelpers.showInterstitial(this, tag, firebaseAnalytics, new GameCloseHandler(this, 0))) {
                 setupPlayCounter(this);
             }
         }

@@ -10,6 +10,7 @@ import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.ads.AdHelpers;
 import app.ads.AnalyticsAdListener;
 
 import adsize.AdSizes;
@@ -24,7 +25,6 @@ import appcore.AppComponents;
 import base.BaseActivity;
 
 import com.cyvoro.app.R;
-import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.CoreUtils;
@@ -144,7 +144,7 @@ public final class GameViewActivity extends BaseActivity {
     }
 
     /**
-     * The banner is shown only when d_2.p(this) is true and the remote flag
+     * The banner is shown only when AdHelpers.isOnline(this) is true and the remote flag
      * "isPlayGameBannerEnable" is set. In every other case the container is hidden. Flag and ad
      * unit come from the shared remote config (MainActivity.remoteConfig is null before
      * MainActivity runs). Exceptions are only logged.
@@ -153,7 +153,7 @@ public final class GameViewActivity extends BaseActivity {
         FrameLayout container = findViewById(R.id.mAdContainer);
         TextView txtAdLoading = container.findViewById(R.id.mTxtAdLoading);
         try {
-            if (!d_2.p(this)) {
+            if (!AdHelpers.isOnline(this)) {
                 container.setVisibility(View.GONE);
             } else if (RemoteConfigProvider.getRemoteConfig().getBoolean("isPlayGameBannerEnable")) {
                 container.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public final class GameViewActivity extends BaseActivity {
                 adView.loadAd(adRequest);
                 container.addView(adView);
 
-                d_2.j("banner", "request", tag, analytics);
+                AdHelpers.logAdEvent("banner", "request", tag, analytics);
                 adView.setAdListener(
                         new AnalyticsAdListener(
                                 tag,

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.ads.AdHelpers;
 import app.ads.AnalyticsAdListener;
 
 import adsize.AdSizes;
@@ -21,7 +22,6 @@ import base.BaseActivity;
 import com.cyvoro.app.R;
 import com.cyvoro.app.ui.main.activities.MainActivity;
 import com.cyvoro.app.ui.name.NameActivity;
-import com.bumptech.glide.d_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import common.CoreUtils;
@@ -71,14 +71,14 @@ public final class GenderActivity extends BaseActivity implements View.OnClickLi
         analytics = FirebaseAnalytics.getInstance(this);
         userStore = new ActivityHelper((Context) this);
 
-        // The banner appears only when d_2.p(this) is true and "isGenderActBannerEnable" is set,
+        // The banner appears only when AdHelpers.isOnline(this) is true and "isGenderActBannerEnable" is set,
         // using the ad unit in "genderact_banner_id". Both values are read from the shared remote
         // config (MainActivity.remoteConfig is null before MainActivity runs). Any exception is
         // only logged, so the container keeps whatever visibility it already had.
         FrameLayout container = findViewById(R.id.mAdContainer);
         TextView txtAdLoading = container.findViewById(R.id.mTxtAdLoading);
         try {
-            if (!d_2.p(this)) {
+            if (!AdHelpers.isOnline(this)) {
                 container.setVisibility(View.GONE);
             } else if (RemoteConfigProvider.getRemoteConfig().getBoolean("isGenderActBannerEnable")) {
                 container.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class GenderActivity extends BaseActivity implements View.OnClickLi
                 adView.loadAd(adRequest);
                 container.addView(adView);
 
-                d_2.j("banner", "request", tag, analytics);
+                AdHelpers.logAdEvent("banner", "request", tag, analytics);
                 adView.setAdListener(
                         new AnalyticsAdListener(
                                 tag,

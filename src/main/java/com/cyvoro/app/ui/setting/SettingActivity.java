@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import com.cyvoro.app.R;
 import com.cyvoro.app.data.modelclass.SettingModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -97,10 +99,10 @@ public final class SettingActivity extends CompatActivity implements View.OnClic
         if (Checks.areEqual(view, getBinding().ivBack)) {
             // When this check passes, finishing is handed to the ad call through the ExitAction
             // callback instead of calling finish here.
-            if (com.bumptech.glide.d_2.o()) {
+            if (AdHelpers.isInterstitialEnabled()) {
                 FirebaseAnalytics analytics = firebaseAnalytics;
                 ExitAction callback = new ExitAction(this, 1);
-                com.bumptech.glide.c_2.n(this, tag, analytics, callback);
+                InterstitialSlot.show(this, tag, analytics, callback);
             } else {
                 finish();
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
+import app.ads.AdHelpers;
 import com.cyvoro.app.R;
 import com.cyvoro.app.ui.gender.GenderActivity;
 import com.cyvoro.app.ui.main.activities.MainActivity;
@@ -60,11 +61,11 @@ public final class SplashActivity extends BaseActivity {
                 AppOpenAdManager openAdManager = AppOpenAdManager.instance;
                 FirebaseAnalytics analytics = firebaseAnalytics;
                 // a loaded app-open ad is reused for at most four hours
-                if (com.bumptech.glide.d_2.p(this) && RemoteConfigProvider.getRemoteConfig().getBoolean("isSplashAvailable")
+                if (AdHelpers.isOnline(this) && RemoteConfigProvider.getRemoteConfig().getBoolean("isSplashAvailable")
                         && (openAdManager.appOpenAd == null || new Date().getTime() - openAdManager.loadTime >= 14400000L)) {
                     RequestOptions options = new RequestOptions();
                     AdLoadRequest request = new AdLoadRequest(options);
-                    com.bumptech.glide.d_2.j("splash_app_open", "request", tag, analytics);
+                    AdHelpers.logAdEvent("splash_app_open", "request", tag, analytics);
                     qe.a(this, RemoteConfigProvider.getRemoteConfig().getString("splash_app_open_id"), request,
                             new AppOpenLoadCallback(1, openAdManager, analytics, tag));
                 }

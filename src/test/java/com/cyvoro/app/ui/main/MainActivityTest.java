@@ -9,8 +9,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.ads.InterstitialSlot;
 import app.home.HomeFragment;
-import com.bumptech.glide.c_2;
 import com.cyvoro.app.R;
 import com.cyvoro.app.ui.main.activities.MainActivity;
 import com.cyvoro.app.ui.setting.SettingActivity;
@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
     @Before
     public void reset() {
-        c_2.c = null;
-        c_2.d = false;
+        InterstitialSlot.ad = null;
+        InterstitialSlot.loading = false;
         MobileAds.initialized = false;
     }
 

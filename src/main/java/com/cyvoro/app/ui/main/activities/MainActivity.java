@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import appcore.AppComponents;
 
 import base.BaseActivity;
@@ -15,8 +17,6 @@ import base.BaseActivity;
 import callbacks.ConsentInfoCallback;
 
 import com.cyvoro.app.R;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.v1_2;
 
@@ -155,8 +155,8 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
         setContentView(getBinding().root);
         userStore = new ActivityHelper((Context) this);
 
-        // The config fetch and the consent flow run only when d_2.p(this) is true.
-        if (d_2.p(this)) {
+        // The config fetch and the consent flow run only when AdHelpers.isOnline(this) is true.
+        if (AdHelpers.isOnline(this)) {
             RemoteConfigProvider.getRemoteConfig();
             RemoteConfigProvider.getRemoteConfig().fetchAndActivate()
                     .addCompletionListener(this, new UpdateCheckListener(this, 1));
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         if (CoreUtils.areEqual(v, getBinding().ivSetting)) {
             MainNavigationListener navigationListener = new MainNavigationListener(this, 1);
-            c_2.n(this, tag, null, navigationListener);
+            InterstitialSlot.show(this, tag, null, navigationListener);
         }
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.ads.AdHelpers;
+import app.ads.InterstitialSlot;
 import com.cyvoro.app.R;
 import com.cyvoro.app.data.dataclass.User;
 import com.cyvoro.app.ui.gameplay.GamePlayActivity;
@@ -105,10 +107,10 @@ public final class ViewAllActivity
      * after the ad.
      */
     @Override public final void onGameClick(String str) {
-        if (com.bumptech.glide.d_2.o()) {
+        if (AdHelpers.isInterstitialEnabled()) {
             FirebaseAnalytics analytics = firebaseAnalytics;
             OpenGameAction callback = new OpenGameAction(3, this, str);
-            com.bumptech.glide.c_2.n(this, tag, analytics, callback);
+            InterstitialSlot.show(this, tag, analytics, callback);
         } else {
             openGamePlay(str);
         }
@@ -116,10 +118,10 @@ public final class ViewAllActivity
 
     @Override public void onClick(View view) {
         if (Checks.areEqual(view, getBinding().ivBack)) {
-            if (com.bumptech.glide.d_2.o()) {
+            if (AdHelpers.isInterstitialEnabled()) {
                 FirebaseAnalytics analytics = firebaseAnalytics;
                 ExitAction appExitCallback = new ExitAction(this, 2);
-                com.bumptech.glide.c_2.n(this, tag, analytics, appExitCallback);
+                InterstitialSlot.show(this, tag, analytics, appExitCallback);
             } else {
                 finish();
             }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ads;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AdFlowsTest {
     @Before public void reset() {
         FirebaseAnalytics.events.clear();
-        c_2.c = null; c_2.d = false;
+        InterstitialSlot.ad = null; InterstitialSlot.loading = false;
         FullScreenEvents.interstitialAd = null; FullScreenEvents.isLoading = false;
         MainAdStore.nativeAd = null; MainAdStore.isNativeLoading = false;
         MainAdStore.interstitialAd = null; MainAdStore.isInterstitialLoading = MainAdStore.isShowingInterstitial = false;
@@ -164,7 +164,7 @@ public class AdFlowsTest {
         assertEquals(1, box.getChildCount());
         assertEquals(0, f.getChildCount());
         assertNull(ads.AppOpenAdManager.instance);
-        assertNull(c_2.c);
+        assertNull(InterstitialSlot.ad);
         assertNull(FullScreenEvents.interstitialAd);
         assertEquals("[]", events());
     }

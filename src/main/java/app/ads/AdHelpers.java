@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +16,6 @@ import adtypes.Interstitial;
 import ads.AdConfig;
 import ads.AdConfigBuilder;
 import ads.AppOpenAdManager;
-import app.ads.AdCloseCallback;
-import app.ads.InterstitialEventListener;
-import app.ads.InterstitialLoadListener;
 import interstitial.InterstitialAdHandle;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,19 +31,19 @@ import tc.o_2;
 
 /**
  * The app's ad helpers: the ad checks, the ad event log, the view lookup, and the interstitial slot
- * that GameCloseHandler's ads use (a the loaded ad, b whether one is loading).
+ * that GameCloseHandler's ads use (interstitialAd the loaded ad, interstitialLoading whether one is loading).
  */
-public final class d_2 {
-    public static InterstitialAdHandle a;
-    public static boolean b;
+public final class AdHelpers {
+    public static InterstitialAdHandle interstitialAd;
+    public static boolean interstitialLoading;
 
     /** The view with this id under view, or null. */
-    public static <T extends View> T h(View view, int id) {
+    public static <T extends View> T findChildViewById(View view, int id) {
         return view.findViewById(id);
     }
 
     /** Logs an ad event as (ad type, event, placement); a null analytics only writes the log. */
-    public static void j(String type, String event, String placement, FirebaseAnalytics analytics) {
+    public static void logAdEvent(String type, String event, String placement, FirebaseAnalytics analytics) {
         Log.d("AdEvent", type + " " + event + " " + placement);
         if (analytics != null) {
             Bundle params = new Bundle();
@@ -56,21 +53,21 @@ public final class d_2 {
     }
 
     /** Whether the device is online, which every ad request needs. */
-    public static boolean p(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
 
     /** Whether remote config switches the interstitials on. */
-    public static boolean o() {
+    public static boolean isInterstitialEnabled() {
         return RemoteConfig.getInstance().getBoolean("isInterstitialEnable");
     }
 
     /** Loads this slot's interstitial when it is empty, none is loading and interstitials are on. */
-    public static void q(Activity activity, String tag, FirebaseAnalytics analytics, AdCloseCallback callback) {
-        if (a == null && !b && p(activity) && o()) {
-            b = true;
+    public static void preloadInterstitial(Activity activity, String tag, FirebaseAnalytics analytics, AdCloseCallback callback) {
+        if (interstitialAd == null && !interstitialLoading && isOnline(activity) && isInterstitialEnabled()) {
+            interstitialLoading = true;
             loadInterstitial(activity, "interstitial_id", tag, analytics, 2);
         }
     }
@@ -80,9 +77,9 @@ public final class d_2 {
      * (and a load starts) when none is loaded or an app-open ad is on screen.
      */
     public static boolean showInterstitial(Activity activity, String tag, FirebaseAnalytics analytics, AdCloseCallback callback) {
-        InterstitialAdHandle ad = a;
+        InterstitialAdHandle ad = interstitialAd;
         if (ad == null || AppOpenAdManager.isShowingAd) {
-            q(activity, tag, analytics, callback);
+            preloadInterstitial(activity, tag, analytics, callback);
             return false;
         }
         ad.setFullScreenContentCallback(new InterstitialEventListener(tag, analytics, callback, false, activity, 2));
@@ -92,7 +89,7 @@ public final class d_2 {
 
     /** Requests the interstitial under the remote config key unitKey for the slot of listener kind. */
     public static void loadInterstitial(Context context, String unitKey, String tag, FirebaseAnalytics analytics, int kind) {
-        j("interstitial", "request", tag, analytics);
+        logAdEvent("interstitial", "request", tag, analytics);
         Interstitial.load(context, RemoteConfig.getInstance().getString(unitKey), new AdConfig(new AdConfigBuilder()),
                 new InterstitialLoadListener(tag, analytics, kind));
     }
@@ -101,7 +98,7 @@ public final class d_2 {
      * Flow.first(): the first value flow hands its collector (which then aborts the collection), or
      * NoSuchElementException when it ends empty; RefContinuation re-enters it after a suspension.
      */
-    public static Object k(Invocable flow, Continuation continuation) {
+    public static Object firstValue(Invocable flow, Continuation continuation) {
         RefContinuation state;
         if (continuation instanceof RefContinuation && (((RefContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (RefContinuation) continuation;
@@ -136,7 +133,7 @@ public final class d_2 {
      * The last value flow hands its collector, or defaultValue when it ends empty; FetchContinuation
      * re-enters it after a suspension.
      */
-    public static Object f(Continuation continuation, Invocable flow, Object defaultValue) {
+    public static Object lastValue(Continuation continuation, Invocable flow, Object defaultValue) {
         FetchContinuation state;
         if (continuation instanceof FetchContinuation && (((FetchContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (FetchContinuation) continuation;
