@@ -52,6 +52,8 @@ import com.smarteist.autoimageslider.SliderView;
 
 import databinding.FragmentHomeBinding;
 
+import exitad.ExitNativeAdRequest;
+
 import fragments.BaseFragment;
 
 import gamelisteners.GenderGamesListener;
@@ -63,6 +65,8 @@ import k4.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layouts.LayoutNoDataBinding;
+
+import nativeads.GameNativeAdRequest;
 
 import remotedata.GameDatabase;
 
@@ -267,7 +271,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                         // listener attached on the next-but-one line.
                                                                                         q_2 verifyRequest = new q_2(messaging, 15, tokenSource);
                                                                                         messaging.f.execute(verifyRequest);
-                                                                                        tokenSource.a.m(new n0.h_2(1));
+                                                                                        tokenSource.a.m(new TokenFetchListener(1));
                                                                                         // The prefs and analytics objects are created after
                                                                                         // the binding exists. The ad and game-opening paths
                                                                                         // below read analytics, so they depend on this
@@ -514,14 +518,14 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                             // This static flag makes the exit ad request happen
                                                                                             // at most once per process. Re-creating the view
                                                                                             // later does not request it again.
-                                                                                            if (!w8.b_2.b) {
+                                                                                            if (!ExitNativeAdRequest.requested) {
                                                                                                 s5.e_2 requestBuilder = new s5.e_2();
                                                                                                 adLoader.a(new s5.f_2(requestBuilder));
                                                                                                 // An analytics event is logged only when a request
                                                                                                 // is actually sent, so the request count matches the
                                                                                                 // number of loads.
                                                                                                 AdHelpers.logAdEvent("admob_exit_native", "request", adTag, adAnalytics);
-                                                                                                w8.b_2.b = true;
+                                                                                                ExitNativeAdRequest.requested = true;
                                                                                             }
                                                                                         }
 
@@ -631,11 +635,11 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
             s5.d_2 adLoader = builder.a();
             // This flag is separate from the exit-ad flag, so each ad kind is requested at most
             // once per process.
-            if (!y6.a_2.h) {
+            if (!GameNativeAdRequest.requested) {
                 s5.e_2 requestBuilder = new s5.e_2();
                 adLoader.a(new s5.f_2(requestBuilder));
                 AdHelpers.logAdEvent("admob_native", "request", adTag, firebaseAnalytics);
-                y6.a_2.h = true;
+                GameNativeAdRequest.requested = true;
             }
         }
 

@@ -20,12 +20,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 
 import g9.d_2
 
-import l4.h_2
-
 import r.b_2
 import r.k_2
-
-import s3.a_2
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
@@ -98,13 +94,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setAutoCancel(true)
             notificationBuilder.setContentIntent(pendingIntent)
             notificationBuilder.setLargeIcon(icon)
-            // With no link on the notification it is shown at once. Otherwise a_2 gets the link
-            // and the builder and runs on a started thread.
+            // With no link on the notification it is shown at once. Otherwise ImageNotificationTask
+            // gets the link and the builder and runs on a started thread.
             if (i.isNullOrEmpty()) {
                 showNotification(notificationBuilder)
             } else {
-                val a_ = a_2(this, i, notificationBuilder)
-                n4.a_2(a_).start()
+                Thread(ImageNotificationTask(this, i, notificationBuilder)).start()
             }
         }
     }
@@ -114,8 +109,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Notification channels exist only from API 26, so one is created before notifying there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            h_2.o()
-            val channel = h_2.a()
+            NotificationChannels.create()
+            val channel = NotificationChannels.get()
             notificationManager.createNotificationChannel(channel)
         }
         // A constant id means each new notification replaces the previous one.

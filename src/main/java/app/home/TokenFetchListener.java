@@ -1,4 +1,4 @@
-package n0;
+package app.home;
 
 import android.util.Log;
 
@@ -9,8 +9,8 @@ import o7.p_2;
  * Completion listener of the home screen's messaging token fetch (kind 1): logs the token, or the
  * failure.
  */
-public final class h_2 implements c_2 {
-    public h_2(int kind) {
+public final class TokenFetchListener implements c_2 {
+    public TokenFetchListener(int kind) {
     }
 
     @Override

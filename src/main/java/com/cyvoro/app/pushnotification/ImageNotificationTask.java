@@ -1,12 +1,10 @@
-package s3;
+package com.cyvoro.app.pushnotification;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
-
-import com.cyvoro.app.pushnotification.MyFirebaseMessagingService;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -15,12 +13,12 @@ import java.net.URL;
  * Run on its own thread: fetches the notification's image link, sets it as the big picture, then
  * shows the notification. A failed fetch still shows it, without the picture.
  */
-public final class a_2 implements Runnable {
+public final class ImageNotificationTask implements Runnable {
     public final MyFirebaseMessagingService service;
     public final String imageUrl;
     public final NotificationCompat.Builder builder;
 
-    public a_2(MyFirebaseMessagingService service, String imageUrl, NotificationCompat.Builder builder) {
+    public ImageNotificationTask(MyFirebaseMessagingService service, String imageUrl, NotificationCompat.Builder builder) {
         this.service = service;
         this.imageUrl = imageUrl;
         this.builder = builder;

@@ -1,20 +1,20 @@
-package l4;
+package com.cyvoro.app.pushnotification;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * The push notifications' channel "default_channel" (API 26+): o() builds it, a() hands it out.
+ * The push notifications' channel "default_channel" (API 26+): create() builds it, get() hands it out.
  */
-public final class h_2 {
+public final class NotificationChannels {
     private static NotificationChannel channel;
 
-    public static NotificationChannel o() {
+    public static NotificationChannel create() {
         channel = new NotificationChannel("default_channel", "Default", NotificationManager.IMPORTANCE_DEFAULT);
         return channel;
     }
 
-    public static NotificationChannel a() {
+    public static NotificationChannel get() {
         return channel;
     }
 }

@@ -1,8 +1,8 @@
-package w8;
+package exitad;
 
 /**
  * Set once HomeFragment has requested the exit native ad, so it is requested at most once per process.
  */
-public final class b_2 {
-    public static boolean b;
+public final class ExitNativeAdRequest {
+    public static boolean requested;
 }
