@@ -122,15 +122,15 @@ public final class AnalyticsAdListener extends AdEventListener {
         switch (this.kind) {
             case 0:
                 AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             case 1:
                 AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             case 2:
                 AdHelpers.logAdEvent("banner", "load", (String) this.lock, (FirebaseAnalytics) this.delegate);
-                ((View) this.target).setVisibility(8);
+                ((View) this.target).setVisibility(View.GONE);
                 return;
             default:
                 // Same response refresh as the failure path so the holder reflects the latest load

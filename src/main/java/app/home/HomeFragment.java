@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
     public HomeFragment() {
         final ActivityResultContracts.RequestPermission requestPermissionContract = new ActivityResultContracts.RequestPermission();
 
-        final g9.d_2 callback = new g9.d_2(7, this);
+        final NotificationPermissionCallback callback = new NotificationPermissionCallback(7, this);
 
         // This field is final and is set only here. Every later permission request goes through
         // it, so it must be built in the constructor and not in a later callback.

@@ -7,11 +7,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import ab.u_2;
 
 public abstract class FirebaseMessagingService extends Service {
 
-    public void onMessageReceived(u_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {
@@ -23,7 +22,7 @@ public abstract class FirebaseMessagingService extends Service {
             if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
                 onNewToken(intent.getStringExtra("token"));
             } else if (intent.getExtras() != null) {
-                onMessageReceived(new u_2(intent.getExtras()));
+                onMessageReceived(new RemoteMessage(intent.getExtras()));
             }
         }
         stopSelf(startId);

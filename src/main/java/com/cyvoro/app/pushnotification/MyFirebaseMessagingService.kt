@@ -1,8 +1,5 @@
 package com.cyvoro.app.pushnotification
 
-import ab.t_2
-import ab.u_2
-
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -12,29 +9,27 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 
+import androidx.collection.ArrayMap
 import androidx.core.app.NotificationCompat
 
 import com.cyvoro.app.R
 import com.cyvoro.app.ui.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
-
-import g9.d_2
-
-import r.b_2
-import r.k_2
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.RemoteMessage
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     companion object {
         const val notificationId = 0
     }
 
-    override fun onMessageReceived(message: u_2) {
+    override fun onMessageReceived(message: RemoteMessage) {
         var notification = message.t
         val data: Bundle = message.r
-        // With no notification part, one is built from the data bundle when d_2.F accepts it, and
-        // is stored back on the message.
-        if (notification == null && d_2.F(data)) {
-            notification = t_2(d_2(data))
+        // With no notification part, one is built from the data bundle when
+        // NotificationParams.isNotification accepts it, and is stored back on the message.
+        if (notification == null && NotificationParams.isNotification(data)) {
+            notification = RemoteMessage.Notification(NotificationParams(data))
             message.t = notification
         }
         if (notification != null) {
@@ -42,7 +37,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // it.
             if (message.s == null) {
                 // Collect the custom data payload, skipping the reserved keys
-                val arrayMap = b_2()
+                val arrayMap = ArrayMap<String, String>()
                 for (key in data.keySet()) {
                     val value = data[key]
                     if (value is String) {
@@ -59,7 +54,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
                 message.s = arrayMap
             }
-            val dataMap: k_2 = message.s
+            val dataMap: Map<String, String> = message.s
             val v: String? = dataMap.getOrDefault("url", null) as String?
             Log.d("URL", v.toString())
             var url: Uri? = null

@@ -9,7 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import ab.*;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 import com.cyvoro.app.ui.splash.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -48,8 +49,8 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void notificationPartOpensUrl() {
-        u_2 u = new u_2(msg("url", "https://cyvoro.example/g1", "gcm.x", "y"));
-        u.t = new t_2(new g9.d_2(msg("gcm.n.title", "Hi", "gcm.n.body", "New game")));
+        RemoteMessage u = new RemoteMessage(msg("url", "https://cyvoro.example/g1", "gcm.x", "y"));
+        u.t = new RemoteMessage.Notification(new NotificationParams(msg("gcm.n.title", "Hi", "gcm.n.body", "New game")));
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(u);
         check(nm.getNotification(0), "Hi", "New game",
                 new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://cyvoro.example/g1")));
