@@ -1,11 +1,11 @@
 // Stand-in for WorkManager's simple constraint controllers, one per kind: 0 battery charging,
 // 1 battery not low, 2 network connected, 3 network unmetered, 4 storage not low.
-// Kinds 0, 1 and 4 take a Boolean value; 2 and 3 a solmetor.NetworkState.
+// Kinds 0, 1 and 4 take a Boolean value; 2 and 3 a constraints.NetworkState.
 package controllers;
 
 import android.content.Context;
 
-import solmetor.NetworkState;
+import constraints.NetworkState;
 import trackers.BinaryImage;
 import trackers.Database;
 

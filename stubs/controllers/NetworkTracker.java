@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's NetworkNotRoamingController: blocks work unless connected and not roaming.
 package controllers;
 
-import solmetor.NetworkState;
+import constraints.NetworkState;
 import trackers.Database;
 
 public final class NetworkTracker extends ConstraintController {

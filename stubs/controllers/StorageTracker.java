@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's NetworkMeteredController: blocks work unless connected on a metered network.
 package controllers;
 
-import solmetor.NetworkState;
+import constraints.NetworkState;
 import trackers.Database;
 
 public final class StorageTracker extends ConstraintController {

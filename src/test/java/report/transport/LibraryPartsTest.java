@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
-import solmetor.*;
+import constraints.*;
 import suspend.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,11 +70,11 @@ public class LibraryPartsTest {
       new TaggedLogger(s, "Q", null).debug("q", null);
     }
     assertEquals(1, ShadowLog.getLogsForTag("Q").size());
-    assertEquals("WM-SolmeTorTrackerAndMo", Logger.tagWithPrefix("SolmeTorTrackerAndMore"));
+    assertEquals("WM-WorkConstraintsTrack", Logger.tagWithPrefix("WorkConstraintsTracker"));
   }
 
   @Test public void trackerMergesControllers() {
-    var tr = new SolmeTorTracker(ctx, null, new SolmeTorListener() {
+    var tr = new WorkConstraintsTracker(ctx, null, new WorkConstraintsCallback() {
       public void onAllConstraintsMet(List ids) { got.add("met" + ids); }
       public void onAllConstraintsNotMet(List ids) { got.add("not" + ids); }
     });
@@ -93,7 +93,7 @@ public class LibraryPartsTest {
     assertFalse(tr.areConstraintsMet("w2"));
     ns.notRoaming = true;
     assertTrue(tr.areConstraintsMet("w2"));
-    var logs = ShadowLog.getLogsForTag(SolmeTorTracker.TAG);
+    var logs = ShadowLog.getLogsForTag(WorkConstraintsTracker.TAG);
     assertEquals("Work w1 constrained by ConstraintTracker", logs.get(0).msg);
     assertEquals("Work w2 constrained by NetworkTracker", logs.get(1).msg);
     assertEquals(4353, ns.hashCode());

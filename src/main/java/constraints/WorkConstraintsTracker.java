@@ -1,4 +1,4 @@
-package solmetor;
+package constraints;
 
 import android.content.Context;
 
@@ -22,13 +22,13 @@ import trackers.Database;
  * Merges several constraint controllers. A piece of work counts as met only when no controller
  * blocks its id, and every method here touches controllers only under lock.
  */
-public final class SolmeTorTracker implements controllers.ConstraintListener {
-    public static final String TAG = Logger.tagOf("SolmeTorTracker");
-    public final SolmeTorListener listener;
+public final class WorkConstraintsTracker implements controllers.ConstraintListener {
+    public static final String TAG = Logger.tagOf("WorkConstraintsTracker");
+    public final WorkConstraintsCallback listener;
     public final Object lock;
     public final ConstraintController[] constraintControllers;
 
-    public SolmeTorTracker(Context context, TaskExecutor taskExecutor, SolmeTorListener listener) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback listener) {
         // Trackers keep the application context, not a context that may be shorter-lived.
         Context _context = context.getApplicationContext();
         this.listener = listener;

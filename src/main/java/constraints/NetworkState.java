@@ -1,4 +1,4 @@
-package solmetor;
+package constraints;
 
 public final class NetworkState {
     public boolean connected;
