@@ -3,12 +3,12 @@ package backcompat;
 
 import android.window.OnBackInvokedCallback;
 
-import compat.j0_2;
+import compat.BackPressListener;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
-    public final j0_2 listener;
+    public final BackPressListener listener;
 
-    public BackCallbackAdapter(int kind, j0_2 listener) {
+    public BackCallbackAdapter(int kind, BackPressListener listener) {
         this.listener = listener;
     }
 

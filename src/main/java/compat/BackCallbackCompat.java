@@ -7,8 +7,6 @@ import android.window.OnBackInvokedDispatcher;
 import backcompat.BackCallbackAdapter;
 import backcompat.BackCompatHelper;
 
-import compat.j0_2;
-
 /**
  * Wrappers over the platform back-callback dispatcher.
  */
@@ -20,7 +18,7 @@ public abstract class BackCallbackCompat {
     /**
      * The returned callback must be kept and passed to unregister to remove it again.
      */
-    public static OnBackInvokedCallback register(Object dispatcher, j0_2 listener) {
+    public static OnBackInvokedCallback register(Object dispatcher, BackPressListener listener) {
         BackCallbackAdapter callback = new BackCallbackAdapter(1, listener);
         BackCompatHelper.register((OnBackInvokedDispatcher) dispatcher, callback);
         return callback;
