@@ -3,8 +3,6 @@ package report.transport;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import androidx.datastore.preferences.protobuf.i_2;
-
 import checks.Checker;
 
 import codec.Defaults;
@@ -25,6 +23,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
+import java.util.Objects;
 
 import model.BinaryImageInfo;
 import model.Frame;
@@ -82,10 +81,10 @@ public final class ReportTypeAdapter implements JsonReadable, Transformer, Conti
    public void handle(Provider provider) {
       switch (this.kind) {
          case 0:
-            i_2.y(provider.get());
+            Objects.requireNonNull(provider.get());
             throw null;
          default:
-            i_2.y(provider.get());
+            Objects.requireNonNull(provider.get());
             throw null;
       }
    }
