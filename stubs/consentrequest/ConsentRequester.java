@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.v1_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import consent.ConsentTracker;
 import consent.ResultCallback;
@@ -31,7 +31,7 @@ public final class ConsentRequester {
     }
 
     public void requestUpdate(Activity activity, ConsentRequestParams params, Runnable onSuccess, ResultCallback onFailure) {
-        v1_2 debug = params.debugSettings;
+        ConsentDebugSettings debug = params.debugSettings;
         int status = debug != null && debug.r && debug.s == 1 ? ConsentTracker.OBTAINED : ConsentTracker.NOT_REQUIRED;
         synchronized (tracker.lock) {
             tracker.consentStatus = status;

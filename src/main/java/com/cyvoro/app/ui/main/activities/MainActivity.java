@@ -18,7 +18,7 @@ import callbacks.ConsentInfoCallback;
 
 import com.cyvoro.app.R;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.v1_2;
+import com.google.android.ump.ConsentDebugSettings;
 
 import common.CoreUtils;
 import common.DeviceChecks;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity implements View.OnClickList
                 // testDeviceIds is always empty, so this reduces to DeviceChecks.isEmulator().
                 boolean isTestDevice = DeviceChecks.isEmulator()
                         || testDeviceIds.contains(AppUtils.getDeviceId(applicationContext));
-                v1_2 consentDebugSettings = new v1_2();
+                ConsentDebugSettings consentDebugSettings = new ConsentDebugSettings();
                 consentDebugSettings.r = isTestDevice;
                 consentDebugSettings.s = 0;
                 ConsentRequestParams consentRequestParameters = new ConsentRequestParams();
