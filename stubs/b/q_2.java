@@ -4,7 +4,7 @@ package b;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import o7.i_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class q_2 implements Runnable {
     public final Object a;
@@ -17,11 +17,11 @@ public final class q_2 implements Runnable {
 
     @Override
     public final void run() {
-        i_2 source = (i_2) b;
+        TaskCompletionSource source = (TaskCompletionSource) b;
         try {
-            source.b(((FirebaseMessaging) a).a());
+            source.setResult(((FirebaseMessaging) a).blockingGetToken());
         } catch (Exception e) {
-            source.c(e);
+            source.setException(e);
         }
     }
 }

@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import pooled.PooledAdapter;
 import pooled.PooledHolder;
-import vb.b_2;
 
 public class SliderView extends FrameLayout implements Runnable {
     /** Posts the page changes. */
@@ -21,7 +20,7 @@ public class SliderView extends FrameLayout implements Runnable {
     public boolean autoCycle;
     /** 0 forward, 1 backward, 2 back and forth. */
     public int direction;
-    public b_2 transformation;
+    public SliderAnimations transformation;
     public PooledAdapter adapter;
     public PooledHolder page;
     public int position;
@@ -59,7 +58,7 @@ public class SliderView extends FrameLayout implements Runnable {
         v = seconds * 1000L;
     }
 
-    public void setSliderTransformAnimation(b_2 transformation) {
+    public void setSliderTransformAnimation(SliderAnimations transformation) {
         this.transformation = transformation;
     }
 
@@ -75,7 +74,7 @@ public class SliderView extends FrameLayout implements Runnable {
             position = Math.floorMod(position, count);
             page = adapter.obtain(this, position);
             addView(page.itemView);
-            if (transformation == b_2.ZOOMOUTTRANSFORMATION) {
+            if (transformation == SliderAnimations.ZOOMOUTTRANSFORMATION) {
                 page.itemView.setScaleX(0.85f);
                 page.itemView.setScaleY(0.85f);
                 page.itemView.animate().scaleX(1f).scaleY(1f).start();

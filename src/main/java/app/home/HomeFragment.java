@@ -45,9 +45,12 @@ import com.cyvoro.compat.ClickAnimation;
 import com.cyvoro.compat.PrefsUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.jk;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import databinding.FragmentHomeBinding;
@@ -69,8 +72,6 @@ import layouts.LayoutNoDataBinding;
 import nativeads.GameNativeAdRequest;
 
 import remotedata.GameDatabase;
-
-import w8.h_2;
 
 import z5.x2_2;
 
@@ -256,22 +257,21 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                             }
                                                                                         }
 
-                                                                                        cb.c_2 messagingStore = FirebaseMessaging.k;
                                                                                         FirebaseMessaging messaging;
                                                                                         // The lookup is done while holding the class lock,
                                                                                         // so two concurrent callers get the same messaging
                                                                                         // instance.
                                                                                         synchronized (FirebaseMessaging.class) {
-                                                                                            messaging = FirebaseMessaging.getInstance(h_2.d());
+                                                                                            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                                                                                         }
-                                                                                        o7.i_2 tokenSource = new o7.i_2();
+                                                                                        TaskCompletionSource tokenSource = new TaskCompletionSource();
                                                                                         // The task runs on the messaging executor, not the
                                                                                         // main thread. Its outcome arrives through the task
                                                                                         // source, whose completion is handled by the
                                                                                         // listener attached on the next-but-one line.
                                                                                         q_2 verifyRequest = new q_2(messaging, 15, tokenSource);
                                                                                         messaging.f.execute(verifyRequest);
-                                                                                        tokenSource.a.m(new TokenFetchListener(1));
+                                                                                        tokenSource.getTask().addOnCompleteListener(new TokenFetchListener(1));
                                                                                         // The prefs and analytics objects are created after
                                                                                         // the binding exists. The ad and game-opening paths
                                                                                         // below read analytics, so they depend on this
@@ -334,7 +334,7 @@ public final class HomeFragment extends BaseFragment implements View.OnClickList
                                                                                             throw null;
                                                                                         }
 
-                                                                                        vb.b_2 transformation = vb.b_2.ZOOMOUTTRANSFORMATION;
+                                                                                        SliderAnimations transformation = SliderAnimations.ZOOMOUTTRANSFORMATION;
                                                                                         currentBinding.slider.setSliderTransformAnimation(transformation);
                                                                                         currentBinding = binding;
                                                                                         if (currentBinding == null) {

@@ -1,15 +1,16 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served here): one instance per app,
-// its token (a locally generated id kept in the store `k`) fetched on its own executor `f`.
+// its token (a locally generated id, made once and kept for the process) fetched on its own
+// executor `f`.
 package com.google.firebase.messaging;
 
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import cb.c_2;
-import w8.h_2;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseMessaging {
-    public static final c_2 k = new c_2();
+    private static String token;
     private static FirebaseMessaging instance;
 
     public final Executor f = Executors.newSingleThreadExecutor(r -> {
@@ -18,10 +19,10 @@ public final class FirebaseMessaging {
         return thread;
     });
 
-    private FirebaseMessaging(h_2 app) {
+    private FirebaseMessaging(FirebaseApp app) {
     }
 
-    public static synchronized FirebaseMessaging getInstance(h_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging(app);
         }
@@ -29,7 +30,12 @@ public final class FirebaseMessaging {
     }
 
     /** The registration token, read on the calling thread. */
-    public final String a() {
-        return k.a();
+    public final String blockingGetToken() {
+        synchronized (FirebaseMessaging.class) {
+            if (token == null) {
+                token = UUID.randomUUID().toString();
+            }
+            return token;
+        }
     }
 }

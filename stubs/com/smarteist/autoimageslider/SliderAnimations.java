@@ -1,7 +1,7 @@
 // Stand-in for autoimageslider's SliderAnimations (not served here): the page change animation.
-package vb;
+package com.smarteist.autoimageslider;
 
-public enum b_2 {
+public enum SliderAnimations {
     /** The new page grows from a smaller size to full size. */
     ZOOMOUTTRANSFORMATION
 }
