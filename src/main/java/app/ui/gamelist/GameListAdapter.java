@@ -186,11 +186,9 @@ public final class GameListAdapter extends ItemAdapter {
         switch (this.kind) {
             case 0:
                 GameCardHolder gameCardHolder = (GameCardHolder) holder;
-                Context context = this.context;
-                Object obj = this.items.get(position);
-                GamesDataClass gamesDataClass = (GamesDataClass) obj;
+                GamesDataClass gamesDataClass = (GamesDataClass) this.items.get(position);
                 // dontAnimate stops a fade when recycled rows get new images quickly.
-                RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) Glide.with(context).load(gamesDataClass.getImage()).centerCrop()).dontAnimate();
+                RequestBuilder imageRequest = Glide.with(this.context).load(gamesDataClass.getImage()).centerCrop().dontAnimate();
                 imageRequest.into((ShapeableImageView) gameCardHolder.binding.primaryView);
 
                 TextView materialTextView = gameCardHolder.binding.nameView;
@@ -208,10 +206,8 @@ public final class GameListAdapter extends ItemAdapter {
                 return;
             case 1:
                 PopularCardHolder popularCardHolder = (PopularCardHolder) holder;
-                Context context2 = this.context;
-                Object obj2 = this.items.get(position);
-                GamesDataClass gamesDataClass2 = (GamesDataClass) obj2;
-                RequestBuilder imageRequest2 = (RequestBuilder) ((RequestBuilder) Glide.with(context2).load(gamesDataClass2.getImage()).centerCrop()).dontAnimate();
+                GamesDataClass gamesDataClass2 = (GamesDataClass) this.items.get(position);
+                RequestBuilder imageRequest2 = Glide.with(this.context).load(gamesDataClass2.getImage()).centerCrop().dontAnimate();
                 imageRequest2.into((ShapeableImageView) popularCardHolder.binding.primaryView);
 
                 TextView materialTextView3 = popularCardHolder.binding.nameView;
@@ -226,9 +222,8 @@ public final class GameListAdapter extends ItemAdapter {
                 return;
             case 2:
                 SearchItemHolder searchHolder = (SearchItemHolder) holder;
-                Object obj3 = this.items.get(position);
-                GamesDataClass gamesDataClass3 = (GamesDataClass) obj3;
-                RequestBuilder imageRequest3 = (RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(gamesDataClass3.getImage()).centerCrop()).dontAnimate();
+                GamesDataClass gamesDataClass3 = (GamesDataClass) this.items.get(position);
+                RequestBuilder imageRequest3 = Glide.with(this.context).load(gamesDataClass3.getImage()).centerCrop().dontAnimate();
                 imageRequest3.into((ShapeableImageView) searchHolder.binding.ivGameImage);
 
                 MaterialTextView materialTextView5 = (MaterialTextView) searchHolder.binding.tvGameName;
@@ -248,8 +243,7 @@ public final class GameListAdapter extends ItemAdapter {
                 return;
             case 3:
                 SettingItemHolder settingHolder = (SettingItemHolder) holder;
-                Object obj4 = this.items.get(position);
-                SettingModel settingModel = (SettingModel) obj4;
+                SettingModel settingModel = (SettingModel) this.items.get(position);
                 GameCardBinding settingItemBinding = settingHolder.binding;
                 settingItemBinding.nameView.setText(settingModel.getName());
                 RequestManager requestManager = Glide.with(this.context);
@@ -298,10 +292,8 @@ public final class GameListAdapter extends ItemAdapter {
                 return;
             default: // case 4:
                 FavouriteItemHolder favouriteHolder = (FavouriteItemHolder) holder;
-                Context context4 = this.context;
-                Object obj5 = this.items.get(position);
-                GamesDataClass gamesDataClass4 = (GamesDataClass) obj5;
-                RequestBuilder imageRequest4 = (RequestBuilder) ((RequestBuilder) Glide.with(context4).load(gamesDataClass4.getImage()).centerCrop()).dontAnimate();
+                GamesDataClass gamesDataClass4 = (GamesDataClass) this.items.get(position);
+                RequestBuilder imageRequest4 = Glide.with(this.context).load(gamesDataClass4.getImage()).centerCrop().dontAnimate();
                 imageRequest4.into((ShapeableImageView) favouriteHolder.binding.primaryView);
 
                 TextView materialTextView8 = favouriteHolder.binding.nameView;
