@@ -3,13 +3,13 @@ package suspend;
 import app.ads.AdHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tc.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the ref and result across a suspension of the fetch routine.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public o_2 ref;
+    public Ref.ObjectRef ref;
     public Object result;
     public int label;
 

@@ -3,14 +3,14 @@ package suspend;
 import app.ads.AdHelpers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tc.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the ref and resumable alive while the routine is suspended.
  */
 public final class RefContinuation extends ContinuationImpl {
 
-    public o_2 ref;
+    public Ref.ObjectRef ref;
     public RefResumable resumable;
     public Object value;
     public int label;

@@ -21,13 +21,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import remoteconfig.RemoteConfig;
 import suspend.FetchContinuation;
 import suspend.Invocable;
 import suspend.RefContinuation;
 import suspend.RefResumable;
 import suspend.SuspendMarkers;
-import tc.o_2;
 
 /**
  * The app's ad helpers: the ad checks, the ad event log, the view lookup, and the interstitial slot
@@ -108,8 +108,8 @@ public final class AdHelpers {
         }
         try {
             if (state.label == 0) {
-                state.ref = new o_2();
-                state.ref.r = SuspendMarkers.NONE_MARKER;
+                state.ref = new Ref.ObjectRef();
+                state.ref.element = SuspendMarkers.NONE_MARKER;
                 state.resumable = new RefResumable(state.ref);
                 state.label = 1;
                 if (flow.invoke(state.resumable, state) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -123,10 +123,10 @@ public final class AdHelpers {
                 throw abort;
             }
         }
-        if (state.ref.r == SuspendMarkers.NONE_MARKER) {
+        if (state.ref.element == SuspendMarkers.NONE_MARKER) {
             throw new NoSuchElementException("Expected at least one element");
         }
-        return state.ref.r;
+        return state.ref.element;
     }
 
     /**
@@ -142,12 +142,12 @@ public final class AdHelpers {
             state = new FetchContinuation(continuation);
         }
         if (state.label == 0) {
-            o_2 ref = new o_2();
-            ref.r = defaultValue;
+            Ref.ObjectRef ref = new Ref.ObjectRef();
+            ref.element = defaultValue;
             state.ref = ref;
             state.label = 1;
             Object collected = flow.invoke((value, next) -> {
-                ref.r = value;
+                ref.element = value;
                 return Unit.INSTANCE;
             }, state);
             if (collected == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -156,6 +156,6 @@ public final class AdHelpers {
         } else {
             ResultKt.throwOnFailure(state.result);
         }
-        return state.ref.r;
+        return state.ref.element;
     }
 }

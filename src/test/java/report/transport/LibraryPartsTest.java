@@ -124,9 +124,9 @@ public class LibraryPartsTest {
     assertSame(kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED, slot.awaitResume(oc));
     oc.resumeWith("v");
     assertTrue("v".equals(oc.value) && oc.label < 0);
-    var ref = new tc.o_2();
+    var ref = new kotlin.jvm.internal.Ref.ObjectRef();
     assertThrows(gd.a_2.class, () -> new RefResumable(ref).resume("r", done));
-    assertEquals("r", ref.r);
+    assertEquals("r", ref.element);
 
     var d = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     d.complete("R");
