@@ -209,9 +209,8 @@ public final class ReportTypeAdapter implements JsonReadable, Transformer, Conti
                      image.size = reader.nextLong();
                      continue;
                   case "uuid": {
-                     // Flag 2 is Base64.NO_WRAP. Input that is not valid Base64 makes decode throw
-                     // IllegalArgumentException.
-                     byte[] bytes = Base64.decode(reader.nextString(), 2);
+                     // Input that is not valid Base64 makes decode throw IllegalArgumentException.
+                     byte[] bytes = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                      image.uuid = new String(bytes, Frame.CHARSET);
                      continue;
                   }

@@ -3,6 +3,7 @@ package app.ui.gamelist;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -280,9 +281,9 @@ public final class GameListAdapter extends ItemAdapter {
                         signature = put;
                     }
                 }
-                // Mask 48 (0x30) keeps only the night-mode bits of uiMode, so day and night images
-                // cache under different keys.
-                int nightModeFlags = context3.getResources().getConfiguration().uiMode & 48;
+                // The mask keeps only the night-mode bits of uiMode, so day and night images cache
+                // under different keys.
+                int nightModeFlags = context3.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 ((RequestBuilder) options.signature(new ResourceKey(nightModeFlags, signature))).into((ImageView) settingItemBinding.secondaryView);
                 View cardView = (CardView) settingItemBinding.primaryView;
                 // Press feedback is applied to the card that also takes the click.
