@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * What a screen hands the interstitial of d_2's slot (kind 2 of InterstitialEventListener), which
- * acts on it after the ad is dismissed; GameCloseHandler is one.
+ * What a screen hands the interstitial of AdHelpers' slot (kind 2 of InterstitialEventListener),
+ * which acts on it after the ad is dismissed; GameCloseHandler is one.
  */
 public interface AdCloseCallback {
 }
