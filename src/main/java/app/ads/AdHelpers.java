@@ -31,7 +31,8 @@ import suspend.SuspendMarkers;
 
 /**
  * The app's ad helpers: the ad checks, the ad event log, the view lookup, and the interstitial slot
- * that GameCloseHandler's ads use (interstitialAd the loaded ad, interstitialLoading whether one is loading).
+ * that GameCloseHandler's ads use (interstitialAd the loaded ad, interstitialLoading whether one is
+ * loading).
  */
 public final class AdHelpers {
     public static InterstitialAdHandle interstitialAd;

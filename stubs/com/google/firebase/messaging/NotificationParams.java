@@ -17,7 +17,7 @@ public final class NotificationParams {
         return "1".equals(data.getString("gcm.n.e")) || "1".equals(data.getString("gcm.notification.e"));
     }
 
-    /** A notification value by its "gcm.n." key, also found under the older "gcm.notification." prefix. */
+    /** A notification value by its "gcm.n." key, or under the older "gcm.notification." prefix. */
     public final String getString(String key) {
         String value = a.getString(key);
         return value != null || !key.startsWith("gcm.n.") ? value : a.getString(key.replace("gcm.n.", "gcm.notification."));

@@ -15,7 +15,7 @@ public final class RemoteMessage {
         r = bundle;
     }
 
-    /** The notification part: title `a`, body `b` and image link `c`, read from the notification params. */
+    /** The notification part: title `a`, body `b` and image link `c`, from the notification params. */
     public static final class Notification {
         public final String a;
         public final String b;

@@ -4,7 +4,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 /**
- * The push notifications' channel "default_channel" (API 26+): create() builds it, get() hands it out.
+ * The push notifications' channel "default_channel" (API 26+): create() builds it, get() hands it
+ * out.
  */
 public final class NotificationChannels {
     private static NotificationChannel channel;

@@ -71,7 +71,7 @@ public final class GenderActivity extends BaseActivity implements View.OnClickLi
         analytics = FirebaseAnalytics.getInstance(this);
         userStore = new ActivityHelper((Context) this);
 
-        // The banner appears only when AdHelpers.isOnline(this) is true and "isGenderActBannerEnable" is set,
+        // The banner appears only when AdHelpers.isOnline(this) and "isGenderActBannerEnable" hold,
         // using the ad unit in "genderact_banner_id". Both values are read from the shared remote
         // config (MainActivity.remoteConfig is null before MainActivity runs). Any exception is
         // only logged, so the container keeps whatever visibility it already had.
